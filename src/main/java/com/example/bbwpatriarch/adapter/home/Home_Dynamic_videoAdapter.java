@@ -1,0 +1,82 @@
+package com.example.bbwpatriarch.adapter.home;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chaychan.adapter.BaseItemProvider;
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.bean.home.Home_learn;
+import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
+import com.example.bbwpatriarch.utils.view.linetextv.ExpandableTextView;
+
+/**
+ * Feed provider for view type 2: a cover image and play button, with no player inside the row.
+ */
+public class Home_Dynamic_videoAdapter extends BaseItemProvider<Home_learn.ListBean, BaseViewHolder> {
+    private String timeRange;
+    private Context context;
+    public Home_Dynamic_videoAdapter(Context context) {
+        this.context = context;
+    }
+    @Override
+    public int viewType() {
+        // Must differ from the text (0) and picture (1) providers in the same feed.
+        return 2;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.dynamic_video_item;
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, Home_learn.ListBean item, int position) {
+        if (item == null){
+            return;
+        }
+        MyImageView photo = helper.itemView.findViewById(R.id.dynamic_head);
+        MyImageView photoimg = helper.itemView.findViewById(R.id.item_warn_video_img);
+        ExpandableTextView tvmoment = helper.itemView.findViewById(R.id.dynamic_content);
+
+        if (tvmoment != null){
+            //是否有文字
+            if (!item.getDescription().isEmpty()) {
+                tvmoment.setVisibility(View.VISIBLE);
+                tvmoment.setText(item.getDescription());
+            } else {
+                tvmoment.setVisibility(View.GONE);
+            }
+        }
+
+
+        // The cover is set with no empty check, unlike the avatar below.
+        photoimg.setUrl(item.getConverphoto());
+        ImageView likeImg       =helper.itemView.findViewById(R.id.img_like);
+        //是否已经点赞
+        if (item.getIsCanZan() != 0){
+            likeImg.setImageResource(R.mipmap.on_like_img);
+        }else {
+            likeImg.setImageResource(R.mipmap.like_img);
+        }
+
+        if (!item.getReleaseHead().isEmpty()){
+            photo.setUrl(item.getReleaseHead());
+        }
+
+        helper.setText(R.id.dynamic_name, item.getReleaseName())
+                .setText(R.id.dynamic_time, item.getCreatetime())
+                .setText(R.id.like_text, String.valueOf(item.getPraise()))
+                .setText(R.id.comment_text, String.valueOf(item.getComments()));
+
+        helper.addOnClickListener(R.id.img_like);
+        helper.addOnClickListener(R.id.like_text);
+        helper.addOnClickListener(R.id.comment_img);
+        helper.addOnClickListener(R.id.comment_text);
+        helper.addOnClickListener(R.id.dynamic_head);
+        // The play button is only registered for clicks. What a tap does is left to the listener.
+        helper.addOnClickListener(R.id.dynamic_video_play_img);
+    }
+
+}
