@@ -75,10 +75,10 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void initData() {
-        // Maps notice type to request code: 2 to 87, 1 to 93, 3 to 104. Type 0 sends no request.
+        // Maps notice type to request code: 2 to 87, 0 and 1 to 93, 3 to 104.
         if (type == 2) {
             mPresenter.getData(87, KinderNoticeID);
-        } else if (type == 1) {
+        } else if (type == 0 || type == 1) {
             //获取班级详情
             mPresenter.getData(93, KinderNoticeID);
         } else if (type == 3) {

@@ -169,7 +169,7 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
         }else if (type==3){
             mPresenter.getData(103, page);
         }else{
-            mPresenter.getData(72, page, type);
+            mPresenter.getData(72, type, page);
         }
         super.refresh();
     }

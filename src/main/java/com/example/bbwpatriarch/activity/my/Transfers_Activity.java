@@ -218,4 +218,9 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
     public void onYearChange(int year) {
         transfers_year.setText(String.valueOf(year));
     }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_transfers;
+    }
 }

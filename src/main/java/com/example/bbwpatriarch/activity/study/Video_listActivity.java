@@ -284,6 +284,7 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
         positio = position;
         ArtBadyBean.ListBean listBean = mVideoList.get(position);
         listBean1 = listBean;
+        babyDemeanorID = listBean1.getBabyDemeanorID();
         showLoadingDialog();
         // A nonzero flag means the item can still be liked, so request 38 adds a like and request
         // 39 removes one.

@@ -1,0 +1,187 @@
+package com.example.bbwpatriarch.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.bbwpatriarch.okhttp.NetConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Drives the app as a user does, for the tests and the launcher: the backend stand-in on loopback with the app's
+ * NetConfig.BaseUrl pointed at it, the activities the app starts followed on a stack, and "settle" = wait until
+ * every pending request has answered and the main looper has nothing left to run.
+ */
+public final class AppDriver {
+    private static BackendServer server;
+    private static final AtomicInteger pending = new AtomicInteger();
+    private static final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-io");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final Scheduler tracked = Schedulers.from(command -> {
+        pending.incrementAndGet();
+        pool.execute(() -> {
+            try {
+                command.run();
+            } finally {
+                pending.decrementAndGet();
+            }
+        });
+    });
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the stand-in once per JVM and points the app at it. */
+    public static synchronized BackendServer server() {
+        if (server == null) server = BackendServer.start(0);
+        NetConfig.BaseUrl = server.baseUrl();
+        RxJavaPlugins.setIoSchedulerHandler(s -> tracked);
+        return server;
+    }
+
+    public AppDriver() {
+        server();
+    }
+
+    public <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.push(c);
+        settle();
+        follow();
+        return c.get();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper and waits for the requests in flight until both are done (at most 20 s). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 20000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && quiet < 3) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Lets the app's clock run on (delayed tasks, animations, count-downs). */
+    public void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+        follow();
+    }
+
+    /** Follows activities the app started and drops the ones that finished. */
+    public void follow() {
+        while (true) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                if (!stack.isEmpty()) stack.peek().pause().stop();
+                stack.push(Robolectric.buildActivity(cls, next).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("launcher: not an app activity: " + next.getComponent().getClassName());
+            }
+            settle();
+        }
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            stack.peek().restart().resume();
+            settle();
+        }
+    }
+
+    public View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    public View byId(String name) {
+        Activity a = current();
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        return id == 0 ? null : root().findViewById(id);
+    }
+
+    public static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = byText(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view (or its nearest clickable parent), then settles and follows started activities. */
+    public boolean click(View v) {
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        boolean done = v != null && v.performClick();
+        settle();
+        follow();
+        return done;
+    }
+
+    public boolean clickId(String name) {
+        View v = byId(name);
+        return v != null && click(v);
+    }
+
+    public boolean clickText(String text) {
+        View v = byText(root(), text);
+        return v != null && click(v);
+    }
+
+    public boolean type(String name, String text) {
+        View v = byId(name);
+        if (!(v instanceof TextView)) return false;
+        ((TextView) v).setText(text);
+        settle();
+        return true;
+    }
+
+    public void back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.onBackPressed();
+        else current().onBackPressed();
+        settle();
+        follow();
+    }
+
+    public void close() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+}
