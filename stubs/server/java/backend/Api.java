@@ -716,7 +716,10 @@ final class Api {
 
         on("api/BabyDemeanor/PA_GetBabyGrowthArchivesInfo", r -> {
             baby(r);
-            return post(postById(r), r);
+            JsonObject o = post(postById(r), r);
+            // Elegant_DetailsActivity reads this flag the other way round: 1 = already liked (unlike icon, sends w39).
+            o.addProperty("IsCanZan", 1 - I(o, "IsCanZan"));
+            return o;
         });
 
         on("api/BabyDemeanor/PA_GetBabyGrowthArchives", r -> {
@@ -957,8 +960,10 @@ final class Api {
         H classify = r -> {
             String top = r.s("ParentID", "0"), age = r.s("knowledgeageID", "0"), sub = r.s("knowledgetypeID", "0");
             Predicate<String> none = v -> v.isEmpty() || v.equals("0");
-            return page(r, all("knowledge").filter(k -> (none.test(top) || S(k, "toptype").equals(top)) && (none.test(age) || S(k, "knowledgeageID").equals(age))
+            JsonObject pg = page(r, all("knowledge").filter(k -> (none.test(top) || S(k, "toptype").equals(top)) && (none.test(age) || S(k, "knowledgeageID").equals(age))
                     && (none.test(sub) || S(k, "knowledgetypeID").equals(sub))).map(this::brief).toList());
+            if (I(pg, "TotalItemCount") == 0) pg.add("list", JsonNull.INSTANCE); // no match: null list, the app then says "暂无…的数据"
+            return pg;
         };
         on("api/knowledge/PA_GetknowledgeList", classify);
 

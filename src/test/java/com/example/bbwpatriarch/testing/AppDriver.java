@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.bbwpatriarch.activity.Login.Log_inActivity;
 import com.example.bbwpatriarch.okhttp.NetConfig;
+import com.example.bbwpatriarch.utils.sp.SettingUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -179,6 +181,27 @@ public final class AppDriver {
         else current().onBackPressed();
         settle();
         follow();
+    }
+
+    /** Logs in through the app's own login screen (agreement ticked), which then opens HomeActivity. */
+    public Activity login(String phone, String password) {
+        start(Log_inActivity.class, new Intent(RuntimeEnvironment.getApplication(), Log_inActivity.class));
+        type("edit_phone", phone);
+        type("edit_password", password);
+        if (!SettingUtil.getifnot()) clickId("user_protocol_check");
+        dismissDialogs();
+        clickId("login_button");
+        return current();
+    }
+
+    /** The parent account of the stand-in's data file (two babies). */
+    public Activity login() {
+        return login("13800000001", "123456");
+    }
+
+    public static void dismissDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        settle();
     }
 
     public void close() {

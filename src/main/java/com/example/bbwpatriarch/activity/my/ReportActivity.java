@@ -189,8 +189,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     Show.showToast("请先输入体温",ReportActivity.this);
                     return;
                 }
-                // An empty list leaves its buffer as it was, so the buffer is sent with whatever
-                // the "none" box appended.
+                // An empty list leaves its buffer as it was: "100" while the "none" box is
+                // checked.
                 if (list1.size() != 0) {
                     bodydetails.delete(0, bodydetails.length());
                     setBuff(list1, bodydetails);
@@ -225,9 +225,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
                 case R.id.boby_no_box:
                     //身体
                     list1.clear();
-                    // Clears list1 and appends "100" whenever this box toggles, whether it becomes
-                    // checked or unchecked.
-                    bodydetails.append("100");
+                    // Clears list1; the buffer holds "100" while this box is checked, else nothing.
+                    bodydetails.replace(0, bodydetails.length(), isChecked ? "100" : "");
                     // setChecked calls this listener again for any box whose state changes, and
                     // those nested calls uncheck the "none" box. Setting it last restores the
                     // clicked state. The hand and mouth groups follow the same order.
@@ -268,7 +267,7 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.hand_no_box:
                     list2.clear();
-                    handexamination_details.append("100");
+                    handexamination_details.replace(0, handexamination_details.length(), isChecked ? "100" : "");
                     setCheck(huashangBox, false);
                     setCheck(shuipaoBox, false);
                     setCheck(paozhenBox, false);
@@ -291,7 +290,7 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.mouth_no_box:
                     list3.clear();
-                    oralcavity_details.append("100");
+                    oralcavity_details.replace(0, oralcavity_details.length(), isChecked ? "100" : "");
                     setCheck(kuiyangBox, false);
                     setCheck(yayinBox, false);
                     setCheck(fayanBox, false);

@@ -103,7 +103,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                 String trim = s.toString().trim();
                 if (trim.isEmpty()) return;
                 // Accept only temperatures from 35 to 43
-                int i = Integer.parseInt(trim.charAt(0) + "");
+                int i = Character.digit(trim.charAt(0), 10);
                 if (i < 3 || i > 4) {
                     // Clearing the field re-enters this watcher with empty text, which the empty
                     // check above returns on before charAt(0) is read.
@@ -116,9 +116,9 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                 // after 3 only 5 to 9 (35 to 39). For example "36" passes and "34" and "44" are
                 // cleared.
                 if (trim.length() >= 2) {
-                    int i1 = Integer.parseInt(trim.charAt(1) + "");
+                    int i1 = Character.digit(trim.charAt(1), 10);
                     if (i == 4) {
-                        if (i1 > 3) {
+                        if (i1 > 3 || i1 < 0) {
                             reportTextTwedit.setText("");
                             Show.showToast("请输入正确的体温", Report_historydetailsActivity.this);
                         }
@@ -224,8 +224,8 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                 String trim = reportTextTwedit.getText().toString().trim();
                 if (trim.isEmpty()) Show.showToast("请先输入体温", this);
                 else {
-                    // A group with an empty list is sent as its buffer stands, which may hold
-                    // "100" appended by that group's no-abnormality box.
+                    // A group with an empty list is sent as its buffer stands: "100" while that
+                    // group's no-abnormality box is checked.
                     if (list1.size() != 0) {
                         bodydetails.delete(0, bodydetails.length());
                         setBuff(list1, bodydetails);
@@ -299,7 +299,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.boby_no_box:
                     list1.clear();
-                    bodydetails.append("100");
+                    bodydetails.replace(0, bodydetails.length(), isChecked ? "100" : "");
                     setCheck(fareBox, false);
                     setCheck(gankeBox, false);
                     setCheck(fuxieBox, false);
@@ -323,7 +323,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.hand_no_box:
                     list2.clear();
-                    handexamination_details.append("100");
+                    handexamination_details.replace(0, handexamination_details.length(), isChecked ? "100" : "");
                     setCheck(huashangBox, false);
                     setCheck(shuipaoBox, false);
                     setCheck(paozhenBox, false);
@@ -346,7 +346,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.mouth_no_box:
                     list3.clear();
-                    oralcavity_details.append("100");
+                    oralcavity_details.replace(0, oralcavity_details.length(), isChecked ? "100" : "");
                     setCheck(kuiyangBox, false);
                     setCheck(yayinBox, false);
                     setCheck(fayanBox, false);

@@ -42,31 +42,41 @@ public class Warn_itemAdapter extends BaseQuickAdapter<warnBean.ListBean, BaseVi
                 .setText(R.id.item_warn_time, data.getCreatetime())
                 .setText(R.id.item_warn_content, data.getContent());
 
-        View videoLayout = helper.itemView.findViewById(R.id.item_warn_conlayout_bg);
-        RecyclerView grid = helper.itemView.findViewById(R.id.item_war_recyclerview);
+        showAttachment(context, data.getAppendagetype(), data.getAttachment(), helper.itemView);
+    }
+
+    /**
+     * Shows an instruction's attachment in a view holding item_warn's ids (the row, or the detail
+     * screen); returns the video attachment for type 2, else null.
+     */
+    public static attachment showAttachment(Context context, int appendagetype, String json, View item) {
+        View videoLayout = item.findViewById(R.id.item_warn_conlayout_bg);
+        RecyclerView grid = item.findViewById(R.id.item_war_recyclerview);
         // Both are hidden first, so a recycled row never keeps the other row's attachment.
         videoLayout.setVisibility(View.GONE);
         grid.setVisibility(View.GONE);
-        if (data.getAttachment() == null || data.getAttachment().isEmpty()) {
-            return;
+        if (json == null || json.isEmpty()) {
+            return null;
         }
-        ArrayList<attachment> attachments = GsonUtils.fromJson(data.getAttachment(), new TypeToken<List<attachment>>() {
+        ArrayList<attachment> attachments = GsonUtils.fromJson(json, new TypeToken<List<attachment>>() {
         }.getType());
         if (attachments == null || attachments.isEmpty()) {
-            return;
+            return null;
         }
-        if (data.getAppendagetype() == 1) {
+        if (appendagetype == 1) {
             grid.setVisibility(View.VISIBLE);
             grid.setLayoutManager(new GridLayoutManager(context, 3));
             Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, attachments, context);
             grid.setAdapter(imgAdapter);
             ViewLargerImageUtil.setDataimg(context, imgAdapter, attachments);
-        } else if (data.getAppendagetype() == 2) {
+        } else if (appendagetype == 2) {
             videoLayout.setVisibility(View.VISIBLE);
             attachment video = attachments.get(0);
             String cover = video.getThumbnail();
-            ((MyImageView) helper.itemView.findViewById(R.id.item_warn_video_img))
+            ((MyImageView) item.findViewById(R.id.item_warn_video_img))
                     .setUrl(cover == null || cover.isEmpty() ? video.getFilepath() : cover);
+            return video;
         }
+        return null;
     }
 }

@@ -7,6 +7,7 @@ package com.example.bbwpatriarch.bean.my;
 public class warndetailsbean {
 
     private String AdoreID;
+    private String title;
     private String content;
     private String Masterteachername;
     private String createtime;
@@ -15,6 +16,10 @@ public class warndetailsbean {
 
     public String getAdoreID() {
         return AdoreID;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getContent() {

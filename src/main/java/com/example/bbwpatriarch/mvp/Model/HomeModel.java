@@ -1741,7 +1741,7 @@ public class HomeModel implements ICommonModel {
             // RuntimeException is only printed, so it cannot replace the bitmap already obtained.
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 e.printStackTrace();
             }
         }

@@ -1,0 +1,218 @@
+package com.example.bbwpatriarch.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.bbwpatriarch.activity.encircle.Other_dynamicActivity;
+import com.example.bbwpatriarch.activity.message.Notice_detailsActivity;
+import com.example.bbwpatriarch.activity.message.Park_noticeActivity;
+import com.example.bbwpatriarch.activity.message.Send_MessageActivity;
+import com.example.bbwpatriarch.bean.message.NoticeBean;
+import com.example.bbwpatriarch.testing.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 50-53: the message tab, the notice lists, reading a notice, chatting. Logged in as the first parent (baby 李小米). */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    void openTab() {
+        app.login();
+        assertTrue(app.clickId("nav_message"));
+    }
+
+    String text(String id) {
+        return ((TextView) app.byId(id)).getText().toString();
+    }
+
+    int count(String id) {
+        TextView v = (TextView) app.byId(id);
+        return v.getVisibility() == View.VISIBLE ? Integer.parseInt(v.getText().toString()) : 0;
+    }
+
+    List<?> rows(String id) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.byId(id)).getAdapter()).getData();
+    }
+
+    /** Scrolls the list to its end and drags the refresh layout upwards. */
+    void pullUp() {
+        RecyclerView rv = (RecyclerView) app.byId("recyclerView");
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        View layout = app.byId("refreshLayout");
+        long t = SystemClock.uptimeMillis();
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, y - 40 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, y - 400, 0));
+        AppDriver.settle();
+    }
+
+    @Test
+    public void job50_messageTabShowsUnreadCountsAndConversations() {
+        openTab();
+        for (String entry : new String[]{"园区通知", "班级公告", "园区活动", "系统消息"}) {
+            assertNotNull(entry, AppDriver.byText(app.root(), entry));
+        }
+        assertTrue(count("message_notice_num") > 0);
+        assertTrue(count("message_system_num") > 0);
+        // the conversations: the class teacher and another parent of the class
+        assertNotNull(AppDriver.byText(app.root(), "王老师"));
+        assertNotNull(AppDriver.byText(app.root(), "张乐乐爸爸"));
+
+        // reading a system message lowers its counter when the user comes back to the tab
+        int before = count("message_system_num");
+        app.clickText("系统消息");
+        List<?> list = rows("recyclerView");
+        assertFalse(list.isEmpty());
+        int unread = -1;
+        for (int i = 0; i < list.size() && unread < 0; i++) {
+            if (((com.example.bbwpatriarch.bean.message.SystemMssageBean.ListBean) list.get(i)).getIsRead() == 0) unread = i;
+        }
+        assertTrue("an unread system message", unread >= 0);
+        app.click(((RecyclerView) app.byId("recyclerView")).findViewHolderForAdapterPosition(unread).itemView);
+        assertTrue(app.current() instanceof Notice_detailsActivity);
+        app.back();
+        app.back();
+        assertEquals(before - 1, count("message_system_num"));
+    }
+
+    @Test
+    public void job51_noticeListsOfEachTypePagedAndMarkedRead() {
+        openTab();
+        String[][] lists = {{"班级公告", "大一班家长会通知", "小二班秋游通知"}, {"园区活动", "亲子运动会", "国庆节放假通知"}, {"系统消息", "缴费提醒", "体检提醒"}};
+        for (String[] l : lists) {
+            app.clickText(l[0]);
+            assertTrue(app.current() instanceof Park_noticeActivity);
+            assertEquals(l[0], text("parknotice_title"));
+            assertNotNull(l[1], AppDriver.byText(app.root(), l[1]));
+            assertNull(l[2], AppDriver.byText(app.root(), l[2]));
+            app.back();
+        }
+
+        int before = count("message_notice_num");
+        app.clickText("园区通知");
+        assertEquals("园区通知", text("parknotice_title"));
+        assertEquals(10, rows("recyclerView").size());
+        pullUp();
+        List<?> all = rows("recyclerView");
+        assertEquals(11, all.size());
+        assertEquals("园区简讯第9期", ((NoticeBean.ListBean) all.get(10)).getNoticeTitle());
+
+        int unread = -1;
+        for (int i = 0; i < all.size() && unread < 0; i++) {
+            if (((NoticeBean.ListBean) all.get(i)).getIsRead() == 0) unread = i;
+        }
+        assertTrue("an unread park notice", unread >= 0);
+        RecyclerView rv = (RecyclerView) app.byId("recyclerView");
+        rv.scrollToPosition(unread);
+        AppDriver.settle();
+        View row = rv.findViewHolderForAdapterPosition(unread).itemView;
+        assertEquals("未读>>", ((TextView) row.findViewById(app.byId("recyclerView").getResources()
+                .getIdentifier("item_parknotice_examine", "id", RuntimeEnvironment.getApplication().getPackageName()))).getText().toString());
+        app.click(row);
+        assertTrue(app.current() instanceof Notice_detailsActivity);
+        app.back();
+        row = ((RecyclerView) app.byId("recyclerView")).findViewHolderForAdapterPosition(unread).itemView;
+        assertNotNull(AppDriver.byText(row, "已读>>"));
+        app.back();
+        assertEquals(before - 1, count("message_notice_num"));
+    }
+
+    @Test
+    public void job52_readingANoticeAnActivityAndASystemMessage() {
+        openTab();
+        app.clickText("园区通知");
+        app.clickText("秋季传染病预防提醒");
+        assertEquals("园区通知详情", text("notice_details_title"));
+        assertEquals("秋季传染病预防提醒", text("notice_details_content_title"));
+        assertTrue(text("notice_details_content_content").contains("手足口病"));
+        assertEquals("发布人： 保健室", text("notice_details_content_name"));
+        app.back();
+        app.back();
+
+        app.clickText("园区活动");
+        app.clickText("亲子运动会");
+        assertEquals("园区活动详情", text("notice_details_title"));
+        assertTrue(text("notice_details_content_content").contains("袋鼠跳"));
+        assertEquals(View.VISIBLE, app.byId("notice_details_content_endtime").getVisibility());
+        assertTrue(text("notice_details_content_endtime").endsWith("11:30"));
+        assertEquals("发布人： 王老师", text("notice_details_content_name"));
+        app.back();
+        app.back();
+
+        app.clickText("系统消息");
+        app.clickText("系统升级通知");
+        assertEquals("系统消息详情", text("notice_details_title"));
+        assertTrue(text("notice_details_content_content").contains("升级维护"));
+        assertEquals(View.GONE, app.byId("notice_details_content_time").getVisibility());
+        assertTrue(text("notice_details_content_name").endsWith("20:00:00"));
+    }
+
+    @Test
+    public void job53_chatWithATeacherAndWithAParent() {
+        app.login();
+        // a teacher's page, as a tap on a teacher's post opens it
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), Other_dynamicActivity.class);
+        page.putExtra("type", 2);
+        page.putExtra("ReleaseID", "T01");
+        page.putExtra("NewEnrolmentID", "");
+        app.start(Other_dynamicActivity.class, page);
+        assertTrue(app.clickId("other_bg"));
+        assertTrue(app.current() instanceof Send_MessageActivity);
+        assertEquals("王老师", text("sen_message_name"));
+        assertNotNull(AppDriver.byText(app.root(), "小米妈妈您好，明天请给宝宝带一件外套"));
+        assertFalse(app.byId("send_button").isEnabled());
+        app.type("send_edittext", "好的，谢谢王老师");
+        assertTrue(app.byId("send_button").isEnabled());
+        app.clickId("send_button");
+        assertEquals("", text("send_edittext"));
+        assertFalse(app.byId("send_button").isEnabled());
+        assertNotNull(AppDriver.byText(app.byId("send_message_recyclerview"), "好的，谢谢王老师"));
+        app.close();
+
+        openTab();
+        app.clickText("张乐乐爸爸");
+        assertTrue(app.current() instanceof Send_MessageActivity);
+        assertEquals("张乐乐爸爸", text("sen_message_name"));
+        assertNotNull(AppDriver.byText(app.root(), "周末带孩子们一起去公园吗？"));
+        app.type("send_edittext", "   ");
+        assertFalse(app.byId("send_button").isEnabled());
+        app.type("send_edittext", "好呀\uD83D\uDE00");
+        assertEquals("暂不支持输入表情", ShadowToast.getTextOfLatestToast());
+        assertEquals("好呀", text("send_edittext"));
+        app.clickId("send_button");
+        assertNotNull(AppDriver.byText(app.byId("send_message_recyclerview"), "好呀"));
+        app.back();
+        // the conversation list now shows the last message sent
+        assertNotNull(AppDriver.byText(app.root(), "好呀"));
+    }
+}
