@@ -55,7 +55,7 @@ final class Api {
     private final Map<String, String> sessions = new HashMap<>();
     private final Set<String> reads = new HashSet<>();
     private final BackendServer srv;
-    private final JsonObject db;
+    final JsonObject db;
     private int seq = 1000;
 
     Api(BackendServer srv, String json) {

@@ -69,7 +69,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, String> sent = new ConcurrentHashMap<>(), pending = new ConcurrentHashMap<>();
     final SecureRandom rnd = new SecureRandom();
-    final Api api;
+    volatile Api api;
     private String base;
 
     private BackendServer() throws IOException {
@@ -109,6 +109,20 @@ public final class BackendServer {
     public void stop() {
         for (HttpServer s : servers) s.stop(0);
         pool.shutdownNow();
+    }
+
+    /** Forgets every change and session: the data file as it is on disk. */
+    public void reset() {
+        try {
+            api = new Api(this, Files.readString(DIR.resolve("data.json")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The live data (what the endpoints read and change), for tests that set up a case. */
+    public com.google.gson.JsonObject data() {
+        return api.db;
     }
 
     /** The last verification code the SMS stand-in sent to this phone, or null. */

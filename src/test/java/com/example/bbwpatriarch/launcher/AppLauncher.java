@@ -60,7 +60,7 @@ public class AppLauncher {
         if (!script.isEmpty()) {
             for (String c : script.split(";")) if (!run(c.trim())) break;
         } else {
-            System.out.println("launcher: tree | click ID | clicktext TEXT | type ID TEXT | back | idle | wait MS | shot FILE.png | quit");
+            System.out.println("launcher: tree | click ID | clicktext TEXT | type ID TEXT | swipe ID | back | idle | wait MS | shot FILE.png | quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
             while ((line = in.readLine()) != null && run(line.trim())) { }
@@ -82,6 +82,12 @@ public class AppLauncher {
             case "type": {
                 String[] q = arg.split("\\s+", 2);
                 System.out.println("launcher: type " + q[0] + " -> " + app.type(q[0], q.length > 1 ? q[1] : ""));
+                break;
+            }
+            case "swipe": {
+                View v = app.byId(arg);
+                if (v == null) System.out.println("launcher: no view with id " + arg);
+                else app.swipeLeft(v, 0.5f);
                 break;
             }
             case "back": app.back(); break;

@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.activity.encircle.Other_dynamicActivity;
 import com.example.bbwpatriarch.activity.message.Notice_detailsActivity;
 import com.example.bbwpatriarch.activity.message.Park_noticeActivity;
 import com.example.bbwpatriarch.activity.message.Send_MessageActivity;
-import com.example.bbwpatriarch.bean.message.NoticeBean;
 import com.example.bbwpatriarch.testing.AppDriver;
 
 import org.junit.After;
@@ -28,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** Jobs 50-53: the message tab, the notice lists, reading a notice, chatting. Logged in as the first parent (baby 李小米). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +52,27 @@ public class MessageJobsTest {
         return v.getVisibility() == View.VISIBLE ? Integer.parseInt(v.getText().toString()) : 0;
     }
 
-    List<?> rows(String id) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.byId(id)).getAdapter()).getData();
+    /** The row of the list showing this text (scrolled into view), or null. */
+    View row(String list, String text) {
+        RecyclerView rv = (RecyclerView) app.byId(list);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            AppDriver.settle();
+            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (AppDriver.byText(v, text) != null) return v;
+        }
+        return null;
     }
 
-    /** Scrolls the list to its end and drags the refresh layout upwards. */
+    void open(String list, String text) {
+        View v = row(list, text);
+        assertNotNull(text, v);
+        app.click(v);
+    }
+
+    /** Scrolls the notice list to its end and drags it upwards. */
     void pullUp() {
+        app.waitFor(500);
         RecyclerView rv = (RecyclerView) app.byId("recyclerView");
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         AppDriver.settle();
@@ -76,6 +87,10 @@ public class MessageJobsTest {
         AppDriver.settle();
     }
 
+    int rows(String list) {
+        return ((RecyclerView) app.byId(list)).getAdapter().getItemCount();
+    }
+
     @Test
     public void job50_messageTabShowsUnreadCountsAndConversations() {
         openTab();
@@ -83,22 +98,15 @@ public class MessageJobsTest {
             assertNotNull(entry, AppDriver.byText(app.root(), entry));
         }
         assertTrue(count("message_notice_num") > 0);
-        assertTrue(count("message_system_num") > 0);
         // the conversations: the class teacher and another parent of the class
-        assertNotNull(AppDriver.byText(app.root(), "王老师"));
-        assertNotNull(AppDriver.byText(app.root(), "张乐乐爸爸"));
+        assertNotNull(row("message_recyclerview", "王老师"));
+        assertNotNull(row("message_recyclerview", "张乐乐爸爸"));
 
         // reading a system message lowers its counter when the user comes back to the tab
         int before = count("message_system_num");
+        assertTrue(before > 0);
         app.clickText("系统消息");
-        List<?> list = rows("recyclerView");
-        assertFalse(list.isEmpty());
-        int unread = -1;
-        for (int i = 0; i < list.size() && unread < 0; i++) {
-            if (((com.example.bbwpatriarch.bean.message.SystemMssageBean.ListBean) list.get(i)).getIsRead() == 0) unread = i;
-        }
-        assertTrue("an unread system message", unread >= 0);
-        app.click(((RecyclerView) app.byId("recyclerView")).findViewHolderForAdapterPosition(unread).itemView);
+        open("recyclerView", "未读>>");
         assertTrue(app.current() instanceof Notice_detailsActivity);
         app.back();
         app.back();
@@ -108,41 +116,33 @@ public class MessageJobsTest {
     @Test
     public void job51_noticeListsOfEachTypePagedAndMarkedRead() {
         openTab();
-        String[][] lists = {{"班级公告", "大一班家长会通知", "小二班秋游通知"}, {"园区活动", "亲子运动会", "国庆节放假通知"}, {"系统消息", "缴费提醒", "体检提醒"}};
+        String[][] lists = {{"班级公告", "大一班家长会通知", "小二班秋游通知"}, {"园区活动", "亲子运动会", "国庆节放假通知"},
+                {"系统消息", "缴费提醒", "体检提醒"}};
         for (String[] l : lists) {
             app.clickText(l[0]);
             assertTrue(app.current() instanceof Park_noticeActivity);
             assertEquals(l[0], text("parknotice_title"));
-            assertNotNull(l[1], AppDriver.byText(app.root(), l[1]));
-            assertNull(l[2], AppDriver.byText(app.root(), l[2]));
+            assertNotNull(l[1], row("recyclerView", l[1]));
+            assertNull(l[2], row("recyclerView", l[2]));
             app.back();
         }
 
         int before = count("message_notice_num");
         app.clickText("园区通知");
         assertEquals("园区通知", text("parknotice_title"));
-        assertEquals(10, rows("recyclerView").size());
+        assertEquals(10, rows("recyclerView"));
         pullUp();
-        List<?> all = rows("recyclerView");
-        assertEquals(11, all.size());
-        assertEquals("园区简讯第9期", ((NoticeBean.ListBean) all.get(10)).getNoticeTitle());
+        assertEquals(11, rows("recyclerView"));
+        assertNotNull(row("recyclerView", "园区简讯第9期"));
 
-        int unread = -1;
-        for (int i = 0; i < all.size() && unread < 0; i++) {
-            if (((NoticeBean.ListBean) all.get(i)).getIsRead() == 0) unread = i;
-        }
-        assertTrue("an unread park notice", unread >= 0);
-        RecyclerView rv = (RecyclerView) app.byId("recyclerView");
-        rv.scrollToPosition(unread);
-        AppDriver.settle();
-        View row = rv.findViewHolderForAdapterPosition(unread).itemView;
-        assertEquals("未读>>", ((TextView) row.findViewById(app.byId("recyclerView").getResources()
-                .getIdentifier("item_parknotice_examine", "id", RuntimeEnvironment.getApplication().getPackageName()))).getText().toString());
-        app.click(row);
+        View unread = row("recyclerView", "未读>>");
+        String title = ((TextView) unread.findViewById(app.byId("recyclerView").getResources().getIdentifier(
+                "item_parknotice_title", "id", RuntimeEnvironment.getApplication().getPackageName()))).getText().toString();
+        app.click(unread);
         assertTrue(app.current() instanceof Notice_detailsActivity);
+        assertEquals(title, text("notice_details_content_title"));
         app.back();
-        row = ((RecyclerView) app.byId("recyclerView")).findViewHolderForAdapterPosition(unread).itemView;
-        assertNotNull(AppDriver.byText(row, "已读>>"));
+        assertNotNull(AppDriver.byText(row("recyclerView", title), "已读>>"));
         app.back();
         assertEquals(before - 1, count("message_notice_num"));
     }
@@ -151,7 +151,7 @@ public class MessageJobsTest {
     public void job52_readingANoticeAnActivityAndASystemMessage() {
         openTab();
         app.clickText("园区通知");
-        app.clickText("秋季传染病预防提醒");
+        open("recyclerView", "秋季传染病预防提醒");
         assertEquals("园区通知详情", text("notice_details_title"));
         assertEquals("秋季传染病预防提醒", text("notice_details_content_title"));
         assertTrue(text("notice_details_content_content").contains("手足口病"));
@@ -160,7 +160,7 @@ public class MessageJobsTest {
         app.back();
 
         app.clickText("园区活动");
-        app.clickText("亲子运动会");
+        open("recyclerView", "亲子运动会");
         assertEquals("园区活动详情", text("notice_details_title"));
         assertTrue(text("notice_details_content_content").contains("袋鼠跳"));
         assertEquals(View.VISIBLE, app.byId("notice_details_content_endtime").getVisibility());
@@ -170,7 +170,7 @@ public class MessageJobsTest {
         app.back();
 
         app.clickText("系统消息");
-        app.clickText("系统升级通知");
+        open("recyclerView", "系统升级通知");
         assertEquals("系统消息详情", text("notice_details_title"));
         assertTrue(text("notice_details_content_content").contains("升级维护"));
         assertEquals(View.GONE, app.byId("notice_details_content_time").getVisibility());
@@ -189,30 +189,31 @@ public class MessageJobsTest {
         assertTrue(app.clickId("other_bg"));
         assertTrue(app.current() instanceof Send_MessageActivity);
         assertEquals("王老师", text("sen_message_name"));
-        assertNotNull(AppDriver.byText(app.root(), "小米妈妈您好，明天请给宝宝带一件外套"));
+        assertNotNull(row("send_message_recyclerview", "小米妈妈您好，明天请给宝宝带一件外套"));
         assertFalse(app.byId("send_button").isEnabled());
         app.type("send_edittext", "好的，谢谢王老师");
         assertTrue(app.byId("send_button").isEnabled());
         app.clickId("send_button");
         assertEquals("", text("send_edittext"));
         assertFalse(app.byId("send_button").isEnabled());
-        assertNotNull(AppDriver.byText(app.byId("send_message_recyclerview"), "好的，谢谢王老师"));
+        assertNotNull(row("send_message_recyclerview", "好的，谢谢王老师"));
         app.close();
 
         openTab();
-        app.clickText("张乐乐爸爸");
+        open("message_recyclerview", "张乐乐爸爸");
         assertTrue(app.current() instanceof Send_MessageActivity);
         assertEquals("张乐乐爸爸", text("sen_message_name"));
-        assertNotNull(AppDriver.byText(app.root(), "周末带孩子们一起去公园吗？"));
+        assertNotNull(row("send_message_recyclerview", "周末带孩子们一起去公园吗？"));
         app.type("send_edittext", "   ");
         assertFalse(app.byId("send_button").isEnabled());
         app.type("send_edittext", "好呀\uD83D\uDE00");
         assertEquals("暂不支持输入表情", ShadowToast.getTextOfLatestToast());
         assertEquals("好呀", text("send_edittext"));
         app.clickId("send_button");
-        assertNotNull(AppDriver.byText(app.byId("send_message_recyclerview"), "好呀"));
+        assertNotNull(row("send_message_recyclerview", "好呀"));
         app.back();
-        // the conversation list now shows the last message sent
-        assertNotNull(AppDriver.byText(app.root(), "好呀"));
+        app.waitFor(500);
+        // back on the tab, the conversation shows the message just sent
+        assertNotNull(AppDriver.byText(row("message_recyclerview", "张乐乐爸爸"), "好呀"));
     }
 }

@@ -39,11 +39,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** Shared steps of the My-tab tests: log in as the parent of the stand-in and open the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class MyBase {
     static final String PHONE = "13800000001";
     /** Grid titles and the screens they open, in MyFragment's order (its last entry 更多 is checked apart). */

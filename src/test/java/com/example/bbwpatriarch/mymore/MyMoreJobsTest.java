@@ -2,17 +2,16 @@ package com.example.bbwpatriarch.mymore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bbwpatriarch.activity.encircle.Grow_detailsActivity;
 import com.example.bbwpatriarch.activity.my.Baby_cardActivity;
 import com.example.bbwpatriarch.activity.my.Elegant_Activity;
 import com.example.bbwpatriarch.activity.my.Elegant_AnnounceActivity;
@@ -29,111 +28,18 @@ import com.example.bbwpatriarch.activity.my.WarnActivity;
 import com.example.bbwpatriarch.activity.my.Warn_applyActivity;
 import com.example.bbwpatriarch.activity.my.Warn_detailsActivity;
 import com.example.bbwpatriarch.activity.study.Video_detailsActivity;
-import com.example.bbwpatriarch.activity.encircle.Grow_detailsActivity;
 import com.example.bbwpatriarch.testing.AppDriver;
-import com.example.bbwpatriarch.utils.clicked.Check;
-import com.example.bbwpatriarch.utils.sp.SettingUtil;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /** The "My" tab's record, report, alert, archive and card jobs (67-78, 82, 83), as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
-public class MyMoreJobsTest {
-    static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date());
-    AppDriver d;
-
-    @Before
-    public void setUp() throws Exception {
-        Field last = Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.close();
-    }
-
-    /** Logs in, opens the 我的 tab and taps one of its entries. */
-    void openMy(String entry) {
-        d.login();
-        assertTrue(d.clickId("nav_my"));
-        tap(entry);
-    }
-
-    /** A tap past the app's double-tap guard. */
-    void tap(String text) {
-        d.waitFor(600);
-        assertTrue(text, d.clickText(text));
-    }
-
-    void tapId(String id) {
-        d.waitFor(600);
-        assertTrue(id, d.clickId(id));
-    }
-
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    List<String> screen() {
-        return texts(d.root());
-    }
-
-    String text(String id) {
-        return ((TextView) d.byId(id)).getText().toString();
-    }
-
-    /** GET on the stand-in with the logged-in session, i.e. what the server now holds. */
-    static String server(String pathAndQuery) throws Exception {
-        URL url = new URL(AppDriver.server().baseUrl() + pathAndQuery + "&Token=" + SettingUtil.getAccess_token()
-                + "&NewEnrolmentID=" + SettingUtil.getBady_id());
-        try (InputStream in = url.openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static void pickFirst() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().setItemChecked(0, true);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
-    }
-
-    /** The photo the gallery would hand back. */
-    static void pickPhoto() {
-        LocalMedia m = new LocalMedia();
-        m.setPath(new File("stubs/server/files/photo1.jpg").getAbsolutePath());
-        m.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
-        AppDriver.settle();
-    }
-
+public class MyMoreJobsTest extends MyMoreBase {
     @Test
     public void job67_pickUpCardRecordsOfTheDayPickedOnTheCalendar() {
         openMy("接送卡记录");
@@ -165,9 +71,9 @@ public class MyMoreJobsTest {
         openMy("每日填报");
         assertTrue(d.current() instanceof ReportActivity);
         d.type("report_text_twedit", "37.1");
-        tap("发热");
-        tap("腹泻");
-        tap("手掌无异常");
+        check("发热");
+        check("腹泻");
+        check("手掌无异常");
         tapId("button");
         assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
         assertFalse(d.current() instanceof ReportActivity);
@@ -188,7 +94,7 @@ public class MyMoreJobsTest {
         assertFalse(d.byId("historydetails_redact").isShown());
         d.back();
 
-        d.start(ReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class));
+        start(ReportActivity.class, null);
         d.type("report_text_twedit", "36.9");
         tapId("button");
         assertTrue(d.current() instanceof Report_historyActivity);
@@ -239,10 +145,7 @@ public class MyMoreJobsTest {
         tapId("warn_apply_teacher");
         pickFirst();
         assertEquals("王老师", text("warn_apply_teacher"));
-        ViewGroup grid = (ViewGroup) d.byId("warn_apply_recyclerview");
-        d.click(grid.getChildAt(0).findViewById(d.current().getResources().getIdentifier("gridimage_item_img", "id",
-                d.current().getPackageName())));
-        pickPhoto();
+        pickPhoto("warn_apply_recyclerview");
         tapId("warn_apply_buttom");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.current() instanceof WarnActivity);
@@ -259,13 +162,13 @@ public class MyMoreJobsTest {
     public void job75_76_77_growthArchivePublishDetailsLikeAndComment() {
         openMy("成长档案");
         assertTrue(d.current() instanceof Elegant_Activity);
-        int before = ((androidx.recyclerview.widget.RecyclerView) d.byId("recyclerView")).getAdapter().getItemCount();
+        int before = ((RecyclerView) d.byId("recyclerView")).getAdapter().getItemCount();
         tapId("elegant_announce");
         assertTrue(d.current() instanceof Elegant_AnnounceActivity);
         d.type("announce_edittext", "第一次自己穿鞋");
         tapId("announce_buttom");
         assertTrue(d.current() instanceof Elegant_Activity);
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) d.byId("recyclerView");
+        RecyclerView list = (RecyclerView) d.byId("recyclerView");
         assertEquals(before + 1, list.getAdapter().getItemCount());
 
         d.waitFor(600);
@@ -304,7 +207,7 @@ public class MyMoreJobsTest {
     @Test
     public void job82_bankCardFormChecksEachFieldInOrder() {
         // Nothing in the app starts this form; it is opened the way an Intent would.
-        d.start(Online_paymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), Online_paymentActivity.class));
+        start(Online_paymentActivity.class, null);
         String[][] steps = {{"bank_card", "6222021234567890123", "公司名不能为空"}, {"company_name", "宝贝湾幼儿园", "开户行不能为空"},
                 {"company_account", "工商银行", "请检查银行卡号"}};
         d.clickId("button_binding");
@@ -317,12 +220,12 @@ public class MyMoreJobsTest {
         ShadowToast.reset();
         d.type("bank_card", "6222021234567890128");
         d.clickId("button_binding");
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void job83_emptyFriendsScreenCloses() {
-        Activity a = d.start(My_we_friendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), My_we_friendsActivity.class));
+        Activity a = start(My_we_friendsActivity.class, null);
         assertTrue(d.clickId("wx_register_finish_img"));
         assertTrue(a.isFinishing());
     }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -65,8 +68,23 @@ public final class AppDriver {
         return server;
     }
 
+    /** Each driver starts from the stand-in's data file, with no session and no earlier changes. */
     public AppDriver() {
-        server();
+        server().reset();
+        // MediaPlayer is Robolectric's shadow, which decodes nothing: every source is taken as 3 minutes long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        // the app's double-tap guard keeps its last tap in a static field, but the clock restarts with each test
+        try {
+            java.lang.reflect.Field last = com.example.bbwpatriarch.utils.clicked.Check.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+            // SettingUtil binds its preferences once per JVM; each test has an Application (and preferences) of its own
+            java.lang.reflect.Field setting = SettingUtil.class.getDeclaredField("setting");
+            setting.setAccessible(true);
+            setting.set(null, android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <A extends Activity> A start(Class<A> cls, Intent intent) {
@@ -165,6 +183,22 @@ public final class AppDriver {
     public boolean clickText(String text) {
         View v = byText(root(), text);
         return v != null && click(v);
+    }
+
+    /** A finger moving left across the view by the given part of its width (0..1). */
+    public void swipeLeft(View v, float part) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() - 10, y = v.getHeight() / 2f, to = x - v.getWidth() * part;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + (to - x) * i / 5, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, to, y, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            v.computeScroll(); // what a drawn frame does: the settling scroll moves on
+        }
+        waitFor(100);
     }
 
     public boolean type(String name, String text) {

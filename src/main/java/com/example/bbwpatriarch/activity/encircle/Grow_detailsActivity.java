@@ -278,7 +278,7 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
                 }
                 comAdapter.notifyDataSetChanged();
                 //刷新滚动到阅览的位置
-                grow_detailsscrollveiw.fullScroll(top);
+                grow_detailsscrollveiw.scrollTo(0, top);
                 top=0;
                 break;
             case 27:

@@ -1,5 +1,6 @@
 package com.example.bbwpatriarch.activity.my;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ public class Baby_cardActivity extends BaseSwioeBackActivity implements View.OnC
         codeButton.setOnClickListener(this);
         findViewById(R.id.baby_card_bind).setOnClickListener(this);
         findViewById(R.id.baby_card_finish_img).setOnClickListener(this);
+        findViewById(R.id.baby_card_face).setOnClickListener(this);
         cardPhone.setText(SettingUtil.getPhone());
         RecyclerView recyclerView = findViewById(R.id.baby_card_recyclerview);
         initLinearLayoutManager(recyclerView, LinearLayoutManager.VERTICAL);
@@ -72,6 +74,9 @@ public class Baby_cardActivity extends BaseSwioeBackActivity implements View.OnC
         switch (view.getId()) {
             case R.id.baby_card_finish_img:
                 finish();
+                break;
+            case R.id.baby_card_face:
+                startActivity(new Intent(this, Human_gatherActivity.class));
                 break;
             case R.id.baby_card_code_button:
                 if (!Pattern.matches(REGEX_MOBILE, phone)) {

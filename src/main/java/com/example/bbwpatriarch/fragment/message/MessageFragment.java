@@ -164,7 +164,7 @@ public class MessageFragment extends BaseMvpFragment<HomeModel> {
     }
 
     private void setNum(TextView view, int count) {
-        view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        view.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         view.setText(count >= 99 ? "99+" : String.valueOf(count));
     }
 

@@ -10,8 +10,8 @@ import com.example.bbwpatriarch.mvp.Presenter.CommonPresenter;
 import com.example.bbwpatriarch.mvp.View.ICommonView;
 
 /**
- * Template activity, the counterpart of BaseMvpFragment: layout, views bound, initView, presenter
- * attached to getModel(), then initData (which may already send requests).
+ * Template activity, the counterpart of BaseMvpFragment: layout, views bound, presenter attached to
+ * getModel(), initView, then initData (which may already send requests).
  */
 public abstract class BaseMvpActivity<M> extends BaseActivity implements ICommonView {
     public M mModel;
@@ -23,13 +23,14 @@ public abstract class BaseMvpActivity<M> extends BaseActivity implements ICommon
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         mBind = ButterKnife.bind(this);
-        initView();
         mPresenter = new CommonPresenter();
         mModel = getModel();
         // getModel must return an ICommonModel; a null model leaves the presenter unattached.
         if (mModel != null) {
             mPresenter.attach(this, (ICommonModel) mModel);
         }
+        // After the presenter: an initView may already request (Home_cowry_starActivity selects its tab there).
+        initView();
         initData();
     }
 

@@ -978,7 +978,7 @@ public class HomeModel implements ICommonModel {
                 String newIdNotice = SettingUtil.getBady_id();
                 String parentid_Notice = SettingUtil.getUser_id();
 
-                manager.method(manager.getNetService().getNoticeList(access_token_Notice, trialid_Notice, kindergartenid_Notice, kinderclassid_Notice, newIdNotice, parentid_Notice, page, Notice_Type), view, what, 0);
+                manager.method(manager.getNetService().getNoticeList(access_token_Notice, trialid_Notice, kindergartenid_Notice, kinderclassid_Notice, newIdNotice, parentid_Notice, Notice_Type, page), view, what, 0);
                 break;
             case 73:
                 //预留  校园活动列表接口

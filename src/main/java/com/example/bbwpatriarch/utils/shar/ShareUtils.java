@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.bbwpatriarch.bean.EventBusBan.EventBan;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shares a link through the system share sheet.
  */
@@ -21,7 +25,8 @@ public class ShareUtils {
 
     /**
      * Sends title, description and url as plain text. scene and imageUrl are accepted for the
-     * callers' signature; the share sheet lets the user pick the target.
+     * callers' signature; the share sheet lets the user pick the target. EventBan 50 then tells the
+     * sharing screen to close the loading dialog it opened.
      */
     public void ShareSave(int scene, String url, String title, String description, String imageUrl) {
         StringBuilder text = new StringBuilder();
@@ -41,5 +46,6 @@ public class ShareUtils {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(chooser);
+        EventBus.getDefault().post(new EventBan<Long>(50L));
     }
 }

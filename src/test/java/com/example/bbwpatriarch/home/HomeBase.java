@@ -1,0 +1,163 @@
+package com.example.bbwpatriarch.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.utils.clicked.Check;
+import com.example.bbwpatriarch.utils.sp.SettingUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared steps of the Home tab's tests: a logged-in parent (baby 李小米) on the stand-in. */
+abstract class HomeBase {
+    static final LocalDate TODAY = LocalDate.now();
+    AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        Field last = Check.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        d = new AppDriver();
+        d.login();
+    }
+
+    @After
+    public void tearDown() {
+        d.close();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** A tap past the app's double-tap guard. */
+    void tap(String id) {
+        d.waitFor(600);
+        assertTrue(id, d.clickId(id));
+    }
+
+    void tapText(String text) {
+        d.waitFor(600);
+        assertTrue(text, d.clickText(text));
+    }
+
+    /** Taps the view with this id inside the row-th row of a list. */
+    void tapIn(String list, int row, String id) {
+        d.waitFor(600);
+        View r = ((RecyclerView) d.byId(list)).getLayoutManager().findViewByPosition(row);
+        assertTrue(d.click(r.findViewById(r.getResources().getIdentifier(id, "id", r.getContext().getPackageName()))));
+    }
+
+    void tapRow(String list, int row) {
+        d.waitFor(600);
+        assertTrue(d.click(((RecyclerView) d.byId(list)).getLayoutManager().findViewByPosition(row)));
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    List<String> screen() {
+        return texts(d.root());
+    }
+
+    List<String> rows(String list) {
+        return texts(d.byId(list));
+    }
+
+    String text(String id) {
+        return ((TextView) d.byId(id)).getText().toString();
+    }
+
+    /** GET on the stand-in with the logged-in session: what the server now holds ("data" of the answer). */
+    static JsonElement server(String pathAndQuery) throws Exception {
+        URL url = new URL(AppDriver.server().baseUrl() + pathAndQuery + (pathAndQuery.contains("?") ? "&" : "?")
+                + "Token=" + SettingUtil.getAccess_token() + "&NewEnrolmentID=" + SettingUtil.getBady_id());
+        try (InputStream in = url.openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    /** The item of a paged list answer whose key has this value. */
+    static JsonObject item(String pathAndQuery, String key, String value) throws Exception {
+        for (JsonElement e : server(pathAndQuery).getAsJsonObject().getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Chooses the i-th entry of the options picker that is showing. */
+    static void pick(int i) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(i, true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+    }
+
+    /** In the date picker that is showing, turns wheel w (year, month, day, hour, minute) to value, as a finger would. */
+    static void wheel(int w, int value) throws Exception {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        NumberPicker p = wheels.get(w);
+        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        int old = p.getValue();
+        p.setValue(value);
+        ((NumberPicker.OnValueChangeListener) f.get(p)).onValueChange(p, old, value);
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Confirms the date picker that is showing. */
+    void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        d.click(AppDriver.byText(dialog.getWindow().getDecorView(), "确定"));
+    }
+
+    /** The gallery (opened by the grid's add cell) hands back these photos and closes. */
+    void pickPhotos(String grid, String... files) {
+        View add = ((ViewGroup) d.byId(grid)).getChildAt(0);
+        d.waitFor(600);
+        d.click(add.findViewById(add.getResources().getIdentifier("gridimage_item_img", "id", add.getContext().getPackageName())));
+        List<LocalMedia> chosen = new ArrayList<>();
+        for (String f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(new File("stubs/server/files/" + f).getAbsolutePath());
+            m.setMimeType("image/jpeg");
+            chosen.add(m);
+        }
+        PictureSelectionConfig.listener.onResult(chosen);
+        d.current().finish();
+        d.follow();
+    }
+}

@@ -1,0 +1,62 @@
+package com.example.bbwpatriarch.my;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+
+import com.example.bbwpatriarch.activity.my.InformationActivity;
+import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.utils.sp.SettingUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 56, 57 and 59: the baby's profile, switching the current baby, the guardian and enrolment details. */
+public class ProfileTest extends MyBase {
+
+    @Test
+    public void babyProfileShowsTheCurrentBaby() {
+        assertEquals(InformationActivity.class, open("my_information").getClass());
+        assertEquals("李小米", text("baby_name"));
+        assertEquals("李小米", text("baby_name_text"));
+        assertEquals("妈妈", text("baby_parents_text"));
+        assertEquals("李娜", text("baby_guardian_text"));
+        assertEquals("女", text("baby_sex_text"));
+        assertEquals("2019-05-12", text("baby_birthday_text"));
+    }
+
+    @Test
+    public void guardianTabShowsTheGuardianAndEnrolment() {
+        open("my_information");
+        app.clickText("家长资料");
+        String[][] shown = {{"patriarch_bady_name", "李娜"}, {"patriarch_bady_details", "110101199001011234"},
+                {"patriarch_bady_grade", "阳光幼儿园2024-2025学年第一学期"}, {"information_phone_text", PHONE},
+                {"information_parents_name_text", "妈妈"}, {"information_my_baby_text", "李小米"},
+                {"information_baby_set_text", "女"}, {"information_baby_birthday_text", "2019-05-12"},
+                {"information_baby_grade_text", "大一班"}, {"information_baby_nationality_text", "中国"},
+                {"information_baby_nation_text", "汉族"}, {"information_baby_certificate_text", "居民身份证"},
+                {"information_baby_country_text", "否"}, {"information_baby_orphan_text", "否"},
+                {"information_baby_readmode_text", "走读"}};
+        for (String[] s : shown) assertEquals(s[0], s[1], text(s[0]));
+    }
+
+    /** The pick rewrites the saved baby, class and name; the My tab then loads the other baby. */
+    @Test
+    public void switchingTheBabyRewritesTheSavedIdsAndTheMyTabFollows() {
+        open("my_information");
+        assertEquals("B01", SettingUtil.getBady_id());
+        app.clickId("constraintLayout_name");
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, d.getListView().getCount());
+        d.getListView().setItemChecked(1, true);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertEquals("李小豆", text("baby_name"));
+        assertEquals("B02", SettingUtil.getBady_id());
+        assertEquals("C02", SettingUtil.getClass_id());
+        assertEquals("李小豆", SettingUtil.getName());
+        app.clickId("information_finish_img");
+        assertEquals("小二班", text("my_header_team"));
+        assertEquals("李小豆 妈妈", text("my_header_ma_name"));
+    }
+}
