@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
@@ -156,8 +156,22 @@ public abstract class CircleBase {
         int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
         List<View> all = new ArrayList<>();
         collect(app.root(), id, all);
-        for (View v : all) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+        for (View v : all) if (v.isShown() && onCurrentPages(v)) return v;
         return null;
+    }
+
+    private static boolean onCurrentPages(View v) {
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+                View p = (View) c.getParent();
+                if (p instanceof ViewPager && position.getInt(c.getLayoutParams()) != ((ViewPager) p).getCurrentItem()) return false;
+            }
+            return true;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void collect(View v, int id, List<View> out) {

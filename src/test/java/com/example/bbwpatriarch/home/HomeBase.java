@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.testing.AppDriver;
-import com.example.bbwpatriarch.utils.clicked.Check;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,10 +39,7 @@ abstract class HomeBase {
     AppDriver d;
 
     @Before
-    public void setUp() throws Exception {
-        Field last = Check.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+    public void setUp() {
         d = new AppDriver();
         d.login();
     }

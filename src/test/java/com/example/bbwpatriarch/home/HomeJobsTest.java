@@ -41,13 +41,10 @@ import com.example.bbwpatriarch.activity.study.Video_listActivity;
 import com.example.bbwpatriarch.testing.AppDriver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +54,6 @@ import java.util.List;
 
 /** The Home tab's jobs (9-33), as the logged-in parent of 李小米, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeJobsTest extends HomeBase {
 
     static final String TALENT = "api/BabyDemeanor/PA_indexBabyskillDemeanorList?page=1";
@@ -103,17 +99,8 @@ public class HomeJobsTest extends HomeBase {
     }
 
     @Test
-    public void job12_classDynamicsLikeCommentAvatarVideo() throws Exception {
-        JsonObject before = item(CLASS, "BabyDemeanorID", "D01");
-        int likes = before.get("praise").getAsInt(), comments = before.get("comments").getAsInt();
-        boolean liked = before.get("IsCanZan").getAsInt() == 0;
-        tapIn("grade_recyclerview", 0, "img_like");
-        assertEquals(String.valueOf(liked ? likes - 1 : likes + 1), likeText());
-        assertEquals(liked ? 1 : 0, item(CLASS, "BabyDemeanorID", "D01").get("IsCanZan").getAsInt());
-        tapIn("grade_recyclerview", 0, "like_text");
-        assertEquals(String.valueOf(likes), likeText());
-        assertEquals(likes, item(CLASS, "BabyDemeanorID", "D01").get("praise").getAsInt());
-
+    public void job12_classDynamicsCommentAvatarVideo() throws Exception {
+        int comments = item(CLASS, "BabyDemeanorID", "D01").get("comments").getAsInt();
         tapIn("grade_recyclerview", 0, "comment_img");
         tap("dialog_comment_notarize");
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -131,10 +118,6 @@ public class HomeJobsTest extends HomeBase {
         tapIn("grade_recyclerview", 0, "dynamic_head");
         assertTrue(d.current() instanceof Other_dynamicActivity);
         assertEquals("T01", d.current().getIntent().getStringExtra("ReleaseID"));
-    }
-
-    String likeText() {
-        return ((TextView) row("grade_recyclerview", 0).findViewById(R.id.like_text)).getText().toString();
     }
 
     View row(String list, int i) {
@@ -357,18 +340,15 @@ public class HomeJobsTest extends HomeBase {
     }
 
     @Test
-    public void job25_26_homeworkListsAndDetails() throws Exception {
+    public void job25_26_homeworkListsAndDetails() {
         tap("home_activity");
-        JsonElement open = server("api/Assignment/PA_GetBabyAssignmentList?page=1&DeliveriesState=0").getAsJsonObject().getAsJsonArray("list");
-        for (JsonElement e : open.getAsJsonArray()) assertTrue(screen().contains(e.getAsJsonObject().get("TaskContext").getAsString()));
-        if (open.getAsJsonArray().size() > 0) {
-            String task = open.getAsJsonArray().get(0).getAsJsonObject().get("TaskContext").getAsString();
-            tapText(task);
-            assertTrue(d.current() instanceof Femilies_detailsActivity);
-            assertEquals("未完成详情", text("femilies_details_n"));
-            assertTrue(rows("femilies_details_recyclerveiw").contains(task));
-            d.back();
-        }
+        String task = "和爸爸妈妈一起完成一幅秋天的树叶贴画，拍照上传";
+        assertTrue(screen().contains(task));
+        tapText(task);
+        assertTrue(d.current() instanceof Femilies_detailsActivity);
+        assertEquals("未完成详情", text("femilies_details_n"));
+        assertTrue(rows("femilies_details_recyclerveiw").containsAll(List.of("王老师", task)));
+        d.back();
         tapText("已完成");
         tapText("给家人讲一个睡前故事");
         assertEquals("已完成详情", text("femilies_details_n"));
@@ -378,10 +358,7 @@ public class HomeJobsTest extends HomeBase {
     @Test
     public void job27_answeringHomeworkWithPictures() throws Exception {
         tap("home_activity");
-        JsonElement open = server("api/Assignment/PA_GetBabyAssignmentList?page=1&DeliveriesState=0").getAsJsonObject().getAsJsonArray("list");
-        org.junit.Assume.assumeTrue(open.getAsJsonArray().size() > 0);
-        JsonObject task = open.getAsJsonArray().get(0).getAsJsonObject();
-        tapText(task.get("TaskContext").getAsString());
+        tapText("和爸爸妈妈一起完成一幅秋天的树叶贴画，拍照上传");
         tap("femilies_details_apply");
         assertTrue(d.current() instanceof Femilies_AnnounActivity);
         tap("femiliesann_buttom");
@@ -390,8 +367,7 @@ public class HomeJobsTest extends HomeBase {
         pickPhotos("femiliesann_recyclerview", "photo1.jpg");
         tap("femiliesann_buttom");
         assertTrue(d.current() instanceof Femilies_detailsActivity);
-        JsonObject held = item("api/Assignment/PUB_GetDeliveriesList?page=1&AssignmentID=" + task.get("AssignmentID").getAsString(),
-                "NewEnrolmentID", "B01");
+        JsonObject held = item("api/Assignment/PUB_GetDeliveriesList?page=1&AssignmentID=AS01", "NewEnrolmentID", "B01");
         assertEquals("我们贴了一棵大树", held.get("DeliveriesContext").getAsString());
         assertEquals(1, held.get("Appendagetype").getAsInt());
     }

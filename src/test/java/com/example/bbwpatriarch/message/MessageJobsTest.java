@@ -211,8 +211,8 @@ public class MessageJobsTest {
         assertEquals("好呀", text("send_edittext"));
         app.clickId("send_button");
         assertNotNull(row("send_message_recyclerview", "好呀"));
-        app.back();
         app.waitFor(500);
+        app.back();
         // back on the tab, the conversation shows the message just sent
         assertNotNull(AppDriver.byText(row("message_recyclerview", "张乐乐爸爸"), "好呀"));
     }

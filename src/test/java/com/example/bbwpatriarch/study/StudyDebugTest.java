@@ -34,6 +34,8 @@ public class StudyDebugTest {
         Intent i = new Intent(app.current(), Video_detailsActivity.class).putExtra("knowledgeID", "KN01");
         app.start(Video_detailsActivity.class, i);
         System.out.println("DBG details " + app.current());
+        app.current().findViewById(com.example.bbwpatriarch.R.id.voice_comment_share).performClick();
+        System.out.println("DBG next " + org.robolectric.Shadows.shadowOf(app.current()).getNextStartedActivity());
         app.close();
     }
     @Test

@@ -135,8 +135,17 @@ public final class AppDriver {
             }
             settle();
         }
-        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+        ActivityController<? extends Activity> top = stack.peek();
+        boolean topFinished = top.get().isFinishing();
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (stack.size() > 1 && c.get().isFinishing()) {
+                it.remove();
+                if (c == top) c.pause().stop();
+                if (!c.get().isDestroyed()) c.destroy();
+            }
+        }
+        if (topFinished && !stack.peek().get().isFinishing()) {
             stack.peek().restart().resume();
             settle();
         }

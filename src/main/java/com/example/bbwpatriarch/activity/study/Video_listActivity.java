@@ -60,8 +60,8 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
     private float slideOffset = 0f;
     int page = 1;
     /**
-     * Id of the video whose comments and likes are requested. A comment tap replaces it with the
-     * tapped item's id.
+     * Id of the video whose comments and likes are requested. A like or comment tap replaces it
+     * with the tapped item's id.
      */
     String babyDemeanorID = "";
     /**
