@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,6 +24,7 @@ import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.okhttp.NetInterceptor;
 import com.example.bbwpatriarch.testing.AppDriver;
 import com.example.bbwpatriarch.utils.clicked.Check;
+import com.example.bbwpatriarch.utils.progress.WithContentDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -211,6 +214,12 @@ public abstract class CircleBase {
             if (new Gson().toJsonTree(data.get(i)).getAsJsonObject().get("Description").getAsString().equals(description)) return i;
         }
         throw new AssertionError("no row " + description);
+    }
+
+    /** Whether a loading dialog is still up. */
+    static boolean spinning() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof WithContentDialog && d.isShowing()) return true;
+        return false;
     }
 
     static String rowText(View row, int id) {

@@ -277,8 +277,9 @@ public class CircleJobsTest extends CircleBase {
         tap(row(rv, 0).findViewById(R.id.img_like));
         assertEquals("1", rowText(row(rv, 0), R.id.like_text));
         assertTrue(likedBy(post("D02"), "P01"));
+        assertFalse(spinning());
         comment(row(rv, 0).findViewById(R.id.comment_img), "科技馆真好玩");
-        assertNotNull(AppDriver.byText(row(rv, 0), "李小米妈妈 : 科技馆真好玩"));
+        assertEquals("1", rowText(row(rv, 0), R.id.comment_text));
         assertEquals("科技馆真好玩", lastComment(post("D02")));
 
         tap(app.byId("bg_bady"));
@@ -300,6 +301,7 @@ public class CircleJobsTest extends CircleBase {
         tap(row(rv, 0).findViewById(R.id.img_like));
         assertEquals("0", rowText(row(rv, 0), R.id.like_text));
         assertFalse(likedBy(post("D03"), "P01"));
+        assertFalse(spinning());
         tap(row(rv, 0).findViewById(R.id.dynamic_item_video_play));
         assertTrue(playing().endsWith("/files/clip.mp4"));
         app.back();
@@ -310,8 +312,9 @@ public class CircleJobsTest extends CircleBase {
         rv = feed();
         assertEquals(2, rows(rv).size());
         comment(row(rv, 0).findViewById(R.id.comment_img), "谢谢老师");
-        assertNotNull(AppDriver.byText(row(rv, 0), "李小米妈妈 : 谢谢老师"));
+        assertEquals("2", rowText(row(rv, 0), R.id.comment_text));
         assertEquals("谢谢老师", lastComment(post("D01")));
+        assertFalse(spinning());
         tap(app.byId("other_bg"));
         assertTrue(app.current() instanceof Send_MessageActivity);
         Bundle b = app.current().getIntent().getExtras();

@@ -34,6 +34,7 @@ import java.io.OutputStream;
  *
  * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line:
  *   tree | click ID | clicktext TEXT | type ID TEXT | back | idle | wait MS | shot FILE.png | quit
+ *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +92,8 @@ public class AppLauncher {
                 break;
             }
             case "back": app.back(); break;
+            case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg); break;
+            case "push": app.push(arg); break;
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
             default: System.out.println("launcher: unknown command " + cmd);
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.bbwpatriarch.activity.home.Bady_ClockingActivity;
@@ -39,13 +40,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Shared steps of the My-tab tests: log in as the parent of the stand-in and open the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class MyBase {
     static final String PHONE = "13800000001";
     /** Grid titles and the screens they open, in MyFragment's order (its last entry 更多 is checked apart). */
@@ -92,6 +94,26 @@ public abstract class MyBase {
         View v = app.byId(id);
         assertNotNull(id, v);
         return ((TextView) v).getText().toString();
+    }
+
+    /** The non-empty texts shown inside the view with this id, in order. */
+    List<String> texts(String id) {
+        List<String> out = new ArrayList<>();
+        collect(app.byId(id), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the view with this id and returns the toast it shows (null: none). */
+    String toastAfter(String id) {
+        ShadowToast.reset();
+        pause();
+        app.clickId(id);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets more than the app's 500 ms double-tap guard pass. */

@@ -104,6 +104,7 @@ public abstract class MyMoreBase {
     void pickPhoto(String grid) {
         View add = ((ViewGroup) d.byId(grid)).getChildAt(0);
         d.click(add.findViewById(add.getResources().getIdentifier("gridimage_item_img", "id", add.getContext().getPackageName())));
+        assertTrue(d.current().getClass().getName(), d.current().getClass().getName().startsWith("com.luck.picture"));
         LocalMedia m = new LocalMedia();
         m.setPath(new File("stubs/server/files/photo1.jpg").getAbsolutePath());
         m.setMimeType("image/jpeg");

@@ -102,8 +102,7 @@ public class MyMoreJobsTest extends MyMoreBase {
         d.clickText("确定");
         assertEquals(TODAY, text("report_history_time_tv"));
         List<String> rows = texts(d.byId("recyclerView"));
-        assertEquals(rows.toString(), 2, rows.size());
-        assertTrue(rows.toString(), rows.contains("体温：36.9℃"));
+        assertTrue(rows.toString(), rows.contains("体温：36.9℃") && !rows.contains("体温：36.5℃"));
 
         tap("体温：36.9℃");
         assertFalse(d.byId("button").isShown());

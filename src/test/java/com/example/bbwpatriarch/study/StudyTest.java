@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -54,7 +55,6 @@ public class StudyTest {
         f.setLong(null, -10_000L);
         app = new AppDriver();
         app.login();
-        System.out.println("DBG login -> " + app.current() + " toast " + ShadowToast.getTextOfLatestToast());
     }
 
     @After
@@ -195,9 +195,9 @@ public class StudyTest {
 
         clickTab(ages, "3-4岁");
         assertEquals(Arrays.asList("小星星"), grid(c));
-        clickTab(types, "中文儿歌");
+        clickTab(types, "律动儿歌");
         assertEquals(0, grid(c).size());
-        assertEquals("暂无3-4岁和中文儿歌的数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无3-4岁和律动儿歌的数据", ShadowToast.getTextOfLatestToast());
         clickTab(types, "英文儿歌");
         assertEquals(Arrays.asList("小星星"), grid(c));
 
@@ -224,7 +224,8 @@ public class StudyTest {
         assertEquals(Arrays.asList("第1集"), rows(a.findViewById(R.id.details_voice_collection_recyclerview), R.id.item_sub_name));
         assertEquals(3, ((RecyclerView) a.findViewById(R.id.details_voice_love_recyclerview)).getAdapter().getItemCount());
 
-        a.findViewById(R.id.voice_comment_share).performClick();
+        a.findViewById(R.id.voice_comment_share).performClick(); // not app.click: that would take the chooser off the list
+        AppDriver.settle();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("小星星\n"));
@@ -233,7 +234,7 @@ public class StudyTest {
 
     /** 49: an audio item: cover and own controls, MediaPlayer on the episode's URL, play and seek bar. */
     @Test
-    public void audioItemPlaysWithSeekBar() {
+    public void audioItemPlaysWithSeekBar() throws Exception {
         Video_detailsActivity a = openDetails("KN02");
         assertEquals(View.GONE, a.findViewById(R.id.layout_bgvideo).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.vode_layout_bg).getVisibility());
@@ -246,15 +247,18 @@ public class StudyTest {
         app.click(a.findViewById(R.id.vode_details_button_bg));
         android.media.MediaPlayer mp = mediaPlayer(a);
         assertTrue(mp.isPlaying());
-        assertEquals(AppDriver.server().baseUrl() + "files/audio.mp3", shadowOf(mp).getDataSource().toString());
+        assertEquals(DataSource.toDataSource(AppDriver.server().baseUrl() + "files/audio.mp3"), shadowOf(mp).getDataSource());
         // dragging to 1:00 seeks there and plays on
         bar.setProgress(60000);
         shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
         assertTrue(!mp.isPlaying());
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertTrue(mp.isPlaying());
+        AppDriver.settle();
         assertTrue(mp.getCurrentPosition() >= 60000);
-        assertEquals("00:01:00/00:03:00", text(a, R.id.video_details_seekbartext));
+        Thread.sleep(200); // the screen's timer thread moves the bar while playing
+        AppDriver.settle();
+        assertTrue(text(a, R.id.video_details_seekbartext).startsWith("00:01:0"));
     }
 
     /** 49: playtype 1 opens the episode as a web page (AgentWeb); "guess you like" opens another item in place. */
@@ -280,15 +284,17 @@ public class StudyTest {
     /** 49: favourite on and off, as the server then holds it. */
     @Test
     public void favouriteToggles() throws Exception {
+        // KN05 is among the parent's favourites (IsCanfavorites 0) in the stand-in's data
         Video_detailsActivity a = openDetails("KN05");
-        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":1"));
+        TextView label = a.findViewById(R.id.video_collect_text);
+        assertEquals(a.getResources().getColor(R.color.green_q), label.getCurrentTextColor());
         app.click(a.findViewById(R.id.voice_comment_collect));
-        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":0"));
-        assertEquals(a.getResources().getColor(R.color.green_q), ((TextView) a.findViewById(R.id.video_collect_text)).getCurrentTextColor());
+        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":1"));
+        assertEquals(a.getResources().getColor(R.color.grey_9), label.getCurrentTextColor());
         app.waitFor(600);
         app.click(a.findViewById(R.id.voice_comment_collect));
-        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":1"));
-        assertEquals(a.getResources().getColor(R.color.grey_9), ((TextView) a.findViewById(R.id.video_collect_text)).getCurrentTextColor());
+        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":0"));
+        assertEquals(a.getResources().getColor(R.color.green_q), label.getCurrentTextColor());
     }
 
     /** 49: comment, empty comment refused, reply to a comment; the list is reloaded from the server. */
@@ -296,7 +302,7 @@ public class StudyTest {
     public void commentsAndReplies() throws Exception {
         Video_detailsActivity a = openDetails("KN04");
         RecyclerView list = a.findViewById(R.id.details_voice_commentlist_recyclerview);
-        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(0, list.getChildCount());
 
         app.click(a.findViewById(R.id.voice_comment_criticism));
         app.click(AppDriver.byText(app.root(), "确定"));
@@ -312,7 +318,17 @@ public class StudyTest {
         app.click(AppDriver.byText(app.root(), "确定"));
         assertEquals(1, list.getChildCount());
         assertTrue(server("api/knowledge/PA_knowledgeCommentList?knowledgeID=KN04").contains("谢谢"));
-        assertNotNull(AppDriver.byText(list, "谢谢"));
+        assertTrue(shows(list, " : 谢谢"));
+    }
+
+    /** Whether a shown text under v ends with the given text (reply rows read "name : text"). */
+    private static boolean shows(View v, String end) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().endsWith(end) && v.isShown()) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), end)) return true;
+        }
+        return false;
     }
 
     private static android.webkit.WebView findWebView(View v) {

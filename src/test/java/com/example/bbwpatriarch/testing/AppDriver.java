@@ -153,7 +153,10 @@ public final class AppDriver {
 
     public View root() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        // a dialog left showing by a finished activity went with that activity's window
+        android.content.Context owner = d == null ? null : d.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (d != null && d.isShowing() && (!(owner instanceof Activity) || owner == current())) return d.getWindow().getDecorView();
         return current().getWindow().getDecorView();
     }
 
@@ -240,6 +243,19 @@ public final class AppDriver {
     /** The parent account of the stand-in's data file (two babies). */
     public Activity login() {
         return login("13800000001", "123456");
+    }
+
+    /** A push message arrives (Umeng stand-in), the app's push services show it, and the user taps the notification. */
+    public void push(String json) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.umeng.message.UmengMessageService.deliver(app, json);
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(android.app.Service.class), s).create().startCommand(0, 1);
+        }
+        java.util.List<android.app.Notification> shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        settle();
+        follow();
     }
 
     public static void dismissDialogs() {

@@ -215,6 +215,7 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onResponse(int requestType, Object[] data) {
+        hideLoadingDialog();
         switch (requestType) {
             case 40:
             case 49:

@@ -228,9 +228,10 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
                 encircle_dynamic_adapter.notifyDataSetChanged();
                 break;
         }
-        // Runs for every request code, so the refresh header is always closed.
+        // Runs for every request code, so the refresh header and the loading dialog are always closed.
         encircle_dynamic_adapter.notifyDataSetChanged();
         finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
