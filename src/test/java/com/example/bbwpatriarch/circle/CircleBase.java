@@ -95,7 +95,7 @@ public abstract class CircleBase {
         if (rq.body() instanceof MultipartBody) {
             for (MultipartBody.Part p : ((MultipartBody) rq.body()).parts()) {
                 String cd = p.headers().get("Content-Disposition");
-                String name = cd.replaceAll(".*name=\"([^\"]*)\".*?(; filename=\"([^\"]*)\")?$", "$1");
+                String name = cd.replaceAll(".*; name=\"([^\"]*)\".*", "$1");
                 Buffer b = new Buffer();
                 if (cd.contains("filename=")) {
                     sb.append(' ').append(name).append("=file:").append(cd.replaceAll(".*filename=\"([^\"]*)\".*", "$1"));
@@ -241,8 +241,8 @@ public abstract class CircleBase {
 
     /** Scrolls the list to its end and drags the refresh layout upwards (load more). */
     void pullUp(RecyclerView rv) {
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        AppDriver.settle();
+        app.waitFor(600);
+        row(rv, rv.getAdapter().getItemCount() - 1);
         View layout = (View) rv.getParent();
         long t = SystemClock.uptimeMillis();
         float y = layout.getHeight() / 2f;

@@ -60,7 +60,7 @@ public class CircleRulesTest extends CircleBase {
         tap(row(grid, 0).findViewById(com.example.bbwpatriarch.R.id.gridimage_item_img));
         PictureSelectionConfig c = PictureSelectionConfig.getInstance();
         assertEquals(mode, c.chooseMode);
-        assertEquals(max, c.chooseMode == PictureMimeType.ofVideo() ? c.maxVideoSelectNum : c.maxSelectNum);
+        assertEquals(max, c.maxSelectNum);
         assertEquals(PictureConfig.MULTIPLE, c.selectionMode);
         app.current().finish();
         app.follow();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -180,12 +179,9 @@ public class MessageJobsTest {
     @Test
     public void job53_chatWithATeacherAndWithAParent() {
         app.login();
-        // a teacher's page, as a tap on a teacher's post opens it
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), Other_dynamicActivity.class);
-        page.putExtra("type", 2);
-        page.putExtra("ReleaseID", "T01");
-        page.putExtra("NewEnrolmentID", "");
-        app.start(Other_dynamicActivity.class, page);
+        // the teacher's page, from the head of the teacher's post on the home page
+        assertTrue(app.clickId("dynamic_head"));
+        assertTrue(app.current() instanceof Other_dynamicActivity);
         assertTrue(app.clickId("other_bg"));
         assertTrue(app.current() instanceof Send_MessageActivity);
         assertEquals("王老师", text("sen_message_name"));

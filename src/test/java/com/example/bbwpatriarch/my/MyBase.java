@@ -42,6 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +114,22 @@ public abstract class MyBase {
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The non-empty texts shown on the screen (or the dialog on top), in order. */
+    List<String> screen() {
+        List<String> out = new ArrayList<>();
+        collect(app.root(), out);
+        return out;
+    }
+
+    /** GET on the stand-in: its whole answer (result, msg, data). */
+    static JsonObject get(String pathAndQuery) {
+        try (InputStream in = new URL(AppDriver.server().baseUrl() + pathAndQuery).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Taps the view with this id and returns the toast it shows (null: none). */

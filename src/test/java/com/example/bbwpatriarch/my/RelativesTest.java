@@ -46,7 +46,7 @@ public class RelativesTest extends MyBase {
         assertEquals(Arrays.asList("妈妈", PHONE, "爸爸", NEW), texts("friends_recyclerview"));
         assertFalse(texts("friends_recyclerview2").contains("爸爸"));
         app.close();
-        assertEquals("HomeActivity", new AppDriver().login(NEW, password).getClass().getSimpleName());
+        assertEquals("HomeActivity", app.login(NEW, password).getClass().getSimpleName());
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.example.bbwpatriarch.fragment.study.StudyFragment;
 import com.example.bbwpatriarch.fragment.study.Study_RecommendFragment;
 import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
 import com.example.bbwpatriarch.testing.AppDriver;
-import com.example.bbwpatriarch.utils.clicked.Check;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -48,11 +47,7 @@ public class StudyTest {
     private AppDriver app;
 
     @Before
-    public void setUp() throws Exception {
-        // the double-tap guard keeps its last click time across tests, while the clock restarts
-        Field f = Check.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -10_000L);
+    public void setUp() {
         app = new AppDriver();
         app.login();
     }
@@ -105,8 +100,7 @@ public class StudyTest {
         throw new AssertionError("no tab " + title);
     }
 
-    private Study_Tab_Fragment openCategory(String title) {
-        StudyFragment f = openStudy();
+    private Study_Tab_Fragment openCategory(StudyFragment f, String title) {
         clickTab(f.getView().findViewById(R.id.study_Tablayout), title);
         return (Study_Tab_Fragment) page(f, pager(f).getCurrentItem());
     }
@@ -187,7 +181,7 @@ public class StudyTest {
     /** 48: a category page with age and sub-type filters, the grid they select, the "no data" message and an item tap. */
     @Test
     public void categoryPageFiltersItsGrid() {
-        Study_Tab_Fragment c = openCategory("经典儿歌");
+        Study_Tab_Fragment c = openCategory(openStudy(), "经典儿歌");
         SlidingTabLayout ages = c.getView().findViewById(R.id.sub_tab), types = c.getView().findViewById(R.id.sub_tab2);
         assertEquals(Arrays.asList("0-3岁", "3-4岁", "4-5岁", "5-6岁"), tabs(ages));
         assertEquals(Arrays.asList("中文儿歌", "英文儿歌", "律动儿歌"), tabs(types));
@@ -249,9 +243,9 @@ public class StudyTest {
         assertTrue(mp.isPlaying());
         assertEquals(DataSource.toDataSource(AppDriver.server().baseUrl() + "files/audio.mp3"), shadowOf(mp).getDataSource());
         // dragging to 1:00 seeks there and plays on
-        bar.setProgress(60000);
         shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
         assertTrue(!mp.isPlaying());
+        bar.setProgress(60000);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertTrue(mp.isPlaying());
         AppDriver.settle();
@@ -319,6 +313,79 @@ public class StudyTest {
         assertEquals(1, list.getChildCount());
         assertTrue(server("api/knowledge/PA_knowledgeCommentList?knowledgeID=KN04").contains("谢谢"));
         assertTrue(shows(list, " : 谢谢"));
+    }
+
+    // ---- rules ----
+
+    /** Opening another item in place: type 2 / playtype 0 stops the audio of a type 3 item and sets the player up instead. */
+    @Test
+    public void playerFollowsTheItemOpenedInPlace() {
+        Video_detailsActivity a = openDetails("KN02");
+        app.click(a.findViewById(R.id.vode_details_button_bg));
+        android.media.MediaPlayer mp = mediaPlayer(a);
+        assertTrue(mp.isPlaying());
+        RecyclerView love = a.findViewById(R.id.details_voice_love_recyclerview);
+        assertEquals("小星星", rows(love, R.id.item_lover_title).get(0));
+        app.waitFor(600);
+        app.click(love.getChildAt(0));
+        assertEquals("小星星", text(a, R.id.details_voice_title));
+        assertTrue(!mp.isPlaying());
+        assertEquals(0, ((android.widget.SeekBar) a.findViewById(R.id.video_details_seekbar)).getProgress());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_bgvideo).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.vode_layout_bg).getVisibility());
+        cn.jzvd.Jzvd player = a.findViewById(R.id.details_video_jz);
+        assertEquals(AppDriver.server().baseUrl() + "files/clip.mp4", player.jzDataSource.getCurrentUrl().toString());
+    }
+
+    /** Filters of a category page: its top type always, age and sub-type once picked ("0" before); each empty case names what was picked. */
+    @Test
+    public void categoryFiltersAndEmptyMessages() {
+        StudyFragment f = openStudy();
+        Study_Tab_Fragment c = openCategory(f, "成语故事");
+        assertEquals(Arrays.asList("守株待兔", "画蛇添足"), grid(c));
+        // a single page: pulling up ends with "no more data"
+        View layout = c.getView().findViewById(R.id.refreshLayout);
+        app.waitFor(600);
+        pullUp(layout);
+        assertEquals("没有更多数据了", ((TextView) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) layout).getRefreshFooter().getView().findViewById(1)).getText().toString());
+        clickTab(c.getView().findViewById(R.id.sub_tab), "3-4岁");
+        assertEquals(0, grid(c).size());
+        assertEquals("暂无3-4岁的数据", ShadowToast.getTextOfLatestToast());
+
+        c = openCategory(f, "经典儿歌");
+        clickTab(c.getView().findViewById(R.id.sub_tab2), "律动儿歌");
+        assertEquals(0, grid(c).size());
+        assertEquals("暂无律动儿歌的数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The favourite button acts on the item shown: after "guess you like" it takes that item's state and id. */
+    @Test
+    public void favouriteFollowsTheItemShown() throws Exception {
+        Video_detailsActivity a = openDetails("KN05");
+        TextView label = a.findViewById(R.id.video_collect_text);
+        assertEquals(a.getResources().getColor(R.color.green_q), label.getCurrentTextColor());
+        RecyclerView love = a.findViewById(R.id.details_voice_love_recyclerview);
+        assertEquals("小星星", rows(love, R.id.item_lover_title).get(0));
+        app.waitFor(600);
+        app.click(love.getChildAt(0));
+        assertEquals(a.getResources().getColor(R.color.grey_9), label.getCurrentTextColor());
+        app.waitFor(600);
+        app.click(a.findViewById(R.id.voice_comment_collect));
+        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN01").contains("\"IsCanfavorites\":0"));
+        assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":0"));
+        assertEquals(a.getResources().getColor(R.color.green_q), label.getCurrentTextColor());
+    }
+
+    /** Drags the content of a refresh layout upward, as a finger does. */
+    private static void pullUp(View layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppDriver.settle();
     }
 
     /** Whether a shown text under v ends with the given text (reply rows read "name : text"). */

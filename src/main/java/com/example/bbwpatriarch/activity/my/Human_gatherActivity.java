@@ -260,8 +260,7 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
 
                 case R.id.img_text_1:
                     imgbg =setPost(1);
-                    // The slot number maps to list index slot minus one. This assumes datalist is
-                    // ordered by paixu without gaps.
+                    // Passes the slot number minus one; face_id_delete finds that slot's photo by paixu.
                     face_id_delete(datalist,0);
 
                     break;
@@ -383,10 +382,13 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
     }
 
     public void  face_id_delete(ArrayList<HumanBean>data,int ps){
-        // A null or empty list does nothing, not even the dialog. ps must be below the list size.
+        // A null or empty list does nothing, not even the dialog. ps is the slot number minus one.
         if(data!=null&&data.size()!=0){
 
-            HumanBean humanBean = data.get(ps);
+            HumanBean humanBean = null;
+            for (HumanBean bean : data) {
+                if (bean.getPaixu() == ps + 1) humanBean = bean;
+            }
             if(humanBean!=null){
                 showLoadingDialog();
                 String studentFaceId = humanBean.getStudent_face_id();
