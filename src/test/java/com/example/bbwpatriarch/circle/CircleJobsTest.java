@@ -405,6 +405,6 @@ public class CircleJobsTest extends CircleBase {
 
         start(Issue_detailsActivity.class, null);
         tap(app.byId("issue_finish_img"));
-        assertTrue(app.current().isFinishing() || app.current() instanceof ExplainActivity);
+        assertTrue(app.current() instanceof ExplainActivity);
     }
 }

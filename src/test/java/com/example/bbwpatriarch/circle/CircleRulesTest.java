@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.activity.encircle.Release_dynamicActivity;
 import com.example.bbwpatriarch.activity.home.Bady_talent_Activity;
-import com.example.bbwpatriarch.testing.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -217,6 +215,5 @@ public class CircleRulesTest extends CircleBase {
         rv = feed();
         assertEquals(10, rows(rv).size());
         assertEquals(0, rowOf(rv, "新的一天"));
-        AppDriver.settle();
     }
 }

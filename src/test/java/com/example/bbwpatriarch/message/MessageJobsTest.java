@@ -193,6 +193,7 @@ public class MessageJobsTest {
         assertEquals("", text("send_edittext"));
         assertFalse(app.byId("send_button").isEnabled());
         assertNotNull(row("send_message_recyclerview", "好的，谢谢王老师"));
+        app.waitFor(500); // the login button's double-tap guard
         app.close();
 
         openTab();

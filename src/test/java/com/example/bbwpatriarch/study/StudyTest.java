@@ -206,7 +206,7 @@ public class StudyTest {
     public void videoItemShowsPlayerEpisodesAndShares() {
         Video_detailsActivity a = openDetails("KN01");
         assertEquals("小星星", text(a, R.id.video_name));
-        assertTrue(text(a, R.id.details_voice_counts).endsWith("次播放"));
+        assertEquals("1201次播放", text(a, R.id.details_voice_counts)); // the stand-in counts this view
         assertEquals(" · 全1集", text(a, R.id.details_voice_counttext));
         assertEquals("经典英文儿歌动画。", text(a, R.id.details_voice_content).trim());
         assertEquals("已更新至1集", text(a, R.id.video_total_text));
@@ -216,7 +216,7 @@ public class StudyTest {
         cn.jzvd.Jzvd player = a.findViewById(R.id.details_video_jz);
         assertEquals(AppDriver.server().baseUrl() + "files/clip.mp4", player.jzDataSource.getCurrentUrl().toString());
         assertEquals(Arrays.asList("第1集"), rows(a.findViewById(R.id.details_voice_collection_recyclerview), R.id.item_sub_name));
-        assertEquals(3, ((RecyclerView) a.findViewById(R.id.details_voice_love_recyclerview)).getAdapter().getItemCount());
+        assertEquals(Arrays.asList("两只老虎", "守株待兔", "小红帽"), rows(a.findViewById(R.id.details_voice_love_recyclerview), R.id.item_lover_title));
 
         a.findViewById(R.id.voice_comment_share).performClick(); // not app.click: that would take the chooser off the list
         AppDriver.settle();

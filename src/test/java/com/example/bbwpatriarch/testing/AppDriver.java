@@ -78,6 +78,10 @@ public final class AppDriver {
             java.lang.reflect.Field last = com.example.bbwpatriarch.utils.clicked.Check.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
+            // ButterKnife's double-tap guard is switched on again by a posted task, which a test may end before
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             // SettingUtil binds its preferences once per JVM; each test has an Application (and preferences) of its own
             java.lang.reflect.Field setting = SettingUtil.class.getDeclaredField("setting");
             setting.setAccessible(true);
@@ -180,8 +184,16 @@ public final class AppDriver {
 
     /** Clicks the view (or its nearest clickable parent), then settles and follows started activities. */
     public boolean click(View v) {
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        boolean done = v != null && v.performClick();
+        while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
+        boolean done;
+        if (v != null && !v.isClickable() && v.getParent() instanceof android.widget.AbsListView) {
+            // a row of a list (dialog lists, pickers): the list handles the tap
+            android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+            int pos = list.getPositionForView(v);
+            done = list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+        } else {
+            done = v != null && v.performClick();
+        }
         settle();
         follow();
         return done;
