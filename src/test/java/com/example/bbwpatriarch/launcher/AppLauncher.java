@@ -33,7 +33,7 @@ import java.io.OutputStream;
  * running and the app pointed at it. Not a test (its name does not end in Test).
  *
  * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line:
- *   tree | click ID | clicktext TEXT | type ID TEXT | back | idle | wait MS | shot FILE.png | quit
+ *   tree | click ID | clicktext TEXT | type ID TEXT | swipe ID (leftwards) | back | idle | wait MS | shot FILE.png | quit
  *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ public class AppLauncher {
     }
 
     private AppDriver app;
+    private android.widget.Toast lastToast;
 
     @Test
     public void launch() throws Exception {
@@ -97,6 +98,9 @@ public class AppLauncher {
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
             default: System.out.println("launcher: unknown command " + cmd);
         }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("launcher: toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+        lastToast = toast;
         System.out.println("launcher: on " + app.current().getClass().getSimpleName());
         return true;
     }
