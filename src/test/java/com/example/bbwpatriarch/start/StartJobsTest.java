@@ -153,13 +153,7 @@ public class StartJobsTest {
     }
 
     private static String allText(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) b.append(allText(g.getChildAt(i)));
-        }
-        return b.toString();
+        return String.join("\n", AppDriver.texts(v));
     }
 
     @Test
