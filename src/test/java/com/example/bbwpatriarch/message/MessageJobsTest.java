@@ -66,6 +66,7 @@ public class MessageJobsTest {
     void open(String list, String text) {
         View v = row(list, text);
         assertNotNull(text, v);
+        app.waitFor(500); // the rows' double-tap guard
         app.click(v);
     }
 
