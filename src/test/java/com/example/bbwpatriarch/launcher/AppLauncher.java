@@ -32,8 +32,10 @@ import java.io.OutputStream;
  * The start command: the app's LAUNCHER activity (from the manifest) under Robolectric, with the backend stand-in
  * running and the app pointed at it. Not a test (its name does not end in Test).
  *
- * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line:
- *   tree | click ID | clicktext TEXT | type ID TEXT | swipe ID (leftwards) | back | idle | wait MS | shot FILE.png | quit
+ * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line, each at a person's pace (PACE_MS on
+ * the app's clock before it; frames and animations run only as that clock runs):
+ *   tree | click ID [N] (the Nth shown view with that id) | clicktext TEXT | type ID TEXT | swipe ID (leftwards)
+ *   back (the back key) | idle | wait MS | shot FILE.png | quit | start CLASS (the system starts a registered activity)
  *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,10 @@ public class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** How long a person takes for one step, on the app's clock: more than the app's double-tap guards. */
+    private static final long PACE_MS = 1000;
+    private static final long FRAME_MS = 16;
+
     private AppDriver app;
     private android.widget.Toast lastToast;
 
@@ -54,6 +60,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         app = new AppDriver();
         System.out.println("launcher: backend stand-in at " + AppDriver.server().baseUrl());
         app.start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
@@ -62,7 +69,7 @@ public class AppLauncher {
         if (!script.isEmpty()) {
             for (String c : script.split(";")) if (!run(c.trim())) break;
         } else {
-            System.out.println("launcher: tree | click ID | clicktext TEXT | type ID TEXT | swipe ID | back | idle | wait MS | shot FILE.png | quit");
+            System.out.println("launcher: tree | click ID [N] | clicktext TEXT | type ID TEXT | swipe ID | back | idle | wait MS | start CLASS | shot FILE.png | quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
             while ((line = in.readLine()) != null && run(line.trim())) { }
@@ -74,22 +81,46 @@ public class AppLauncher {
         if (cmd.isEmpty()) return true;
         String[] p = cmd.split("\\s+", 2);
         String arg = p.length > 1 ? p[1] : "";
+        if (p[0].equals("quit")) return false;
+        clock(PACE_MS);
         switch (p[0]) {
-            case "quit": return false;
             case "idle": AppDriver.settle(); app.follow(); break;
-            case "wait": app.waitFor(Long.parseLong(arg)); break;
+            case "wait": {
+                // the app's clock and the real one (HomeActivity's double back compares System.currentTimeMillis)
+                Thread.sleep(Long.parseLong(arg));
+                clock(Long.parseLong(arg));
+                break;
+            }
             case "tree": dump(app.root(), ""); break;
-            case "click": System.out.println("launcher: click " + arg + " -> " + app.clickId(arg)); break;
+            case "click": {
+                String[] q = arg.split("\\s+");
+                View v = shown(q[0], q.length > 1 ? Integer.parseInt(q[1]) : 1);
+                if (v != null) System.out.println("launcher: click " + arg + " -> " + (v.isEnabled() ? app.click(v) : "not enabled"));
+                break;
+            }
             case "clicktext": System.out.println("launcher: click '" + arg + "' -> " + app.clickText(arg)); break;
             case "type": {
                 String[] q = arg.split("\\s+", 2);
-                System.out.println("launcher: type " + q[0] + " -> " + app.type(q[0], q.length > 1 ? q[1] : ""));
+                View v = shown(q[0], 1);
+                if (v != null) System.out.println("launcher: type " + q[0] + " -> " + (v.isEnabled() ? app.type(q[0], q.length > 1 ? q[1] : "") : "not enabled"));
                 break;
             }
             case "swipe": {
-                View v = app.byId(arg);
-                if (v == null) System.out.println("launcher: no view with id " + arg);
-                else app.swipeLeft(v, 0.5f);
+                View v = shown(arg, 1);
+                if (v != null) app.swipeLeft(v, 0.5f);
+                break;
+            }
+            case "start": {
+                // as a shell's activity start: only an activity that the manifest registers
+                android.content.ComponentName name = new android.content.ComponentName(RuntimeEnvironment.getApplication(), arg);
+                try {
+                    RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(name, 0);
+                    RuntimeEnvironment.getApplication().startActivity(new Intent().setComponent(name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    AppDriver.settle();
+                    app.follow();
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    System.out.println("launcher: no registered activity " + arg);
+                }
                 break;
             }
             case "back": app.back(); break;
@@ -102,7 +133,23 @@ public class AppLauncher {
         if (toast != null && toast != lastToast) System.out.println("launcher: toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
         lastToast = toast;
         System.out.println("launcher: on " + app.current().getClass().getSimpleName());
-        return true;
+        if (app.current().isFinishing()) System.out.println("launcher: the app has closed");
+        return !app.current().isFinishing();
+    }
+
+    /** The app's clock runs on, a display frame at a time, with answers and started activities taken every 100 ms. */
+    private void clock(long millis) {
+        for (long t = 0; t < millis; t += FRAME_MS) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(FRAME_MS, millis - t)));
+            if (t % 100 < FRAME_MS) app.waitFor(0);
+        }
+        app.waitFor(0);
+    }
+
+    private View shown(String id, int n) {
+        View v = app.byId(id, n);
+        if (v == null) System.out.println("launcher: no shown view with id " + id + (n > 1 ? " (" + n + ")" : ""));
+        return v;
     }
 
     private void shot(String file) throws Exception {
@@ -123,9 +170,10 @@ public class AppLauncher {
             try { id = " @" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        boolean off = AppDriver.offSideways(v);
         System.out.println(indent + v.getClass().getSimpleName() + id + text
-                + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+                + (v.getVisibility() == View.VISIBLE ? off ? " (off screen)" : "" : " (hidden)"));
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE && !off) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
         }

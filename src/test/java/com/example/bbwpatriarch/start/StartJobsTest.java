@@ -69,11 +69,24 @@ public class StartJobsTest {
     }
 
     @Test
+    public void job1_backKeyOnTheSplashEndsTheAppWithoutTheGuide() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the fade runs only as the clock runs
+        SplashActivity splash = app.start(SplashActivity.class, intent(SplashActivity.class));
+        app.back();
+        app.waitFor(2500);
+        assertTrue(splash.isFinishing());
+        assertEquals(SplashActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void job2_guidanceSwipeOnLastPageOpensLogin() {
         GuidanceActivity guidance = app.start(GuidanceActivity.class, intent(GuidanceActivity.class));
         ViewPager pager = guidance.findViewById(R.id.guidance_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         app.swipeLeft(pager, 0.5f);
+        app.swipeLeft(pager, 0.5f);
+        app.back();
+        assertEquals("the back key steps a page back", 1, pager.getCurrentItem());
         app.swipeLeft(pager, 0.5f);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("the first pages only turn", GuidanceActivity.class, app.current().getClass());

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,13 +130,15 @@ public final class AppDriver {
     public void follow() {
         while (true) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
+            if (next == null) break;
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 if (!stack.isEmpty()) stack.peek().pause().stop();
                 stack.push(Robolectric.buildActivity(cls, next).setup());
-            } catch (ClassNotFoundException e) {
-                System.out.println("launcher: not an app activity: " + next.getComponent().getClassName());
+            } catch (ClassNotFoundException | NullPointerException e) {
+                // another app or the system (settings, a share sheet) takes it: shown, as a device shows it
+                System.out.println("launcher: system: " + describe(next));
+                continue;
             }
             settle();
         }
@@ -155,19 +158,59 @@ public final class AppDriver {
         }
     }
 
+    /** The window in front: the newest dialog still showing over the current activity, or the activity's. */
     public View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        // a dialog left showing by a finished activity went with that activity's window
-        android.content.Context owner = d == null ? null : d.getContext();
-        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-        if (d != null && d.isShowing() && (!(owner instanceof Activity) || owner == current())) return d.getWindow().getDecorView();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            // a dialog left showing by a finished activity went with that activity's window
+            android.content.Context owner = d.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && (!(owner instanceof Activity) || owner == current())) return d.getWindow().getDecorView();
+        }
         return current().getWindow().getDecorView();
     }
 
+    /** An intent's action, data and extras (an intent among the extras, such as a chooser's, in braces). */
+    public static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k).append('=').append(v instanceof Intent ? "{" + describe((Intent) v) + "}"
+                    : v instanceof Object[] ? java.util.Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
+    }
+
+    /** The first view with this id that the user sees, else the first one at all (to check that it is hidden). */
     public View byId(String name) {
+        View shown = byId(name, 1);
+        Activity a = current();
+        return shown != null ? shown : root().findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    /** The nth (from 1) view with this id that the user sees, or null. */
+    public View byId(String name, int n) {
         Activity a = current();
         int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        return id == 0 ? null : root().findViewById(id);
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (id != 0) collect(root(), id, found);
+        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    private static void collect(View v, int id, java.util.List<View> found) {
+        if (v.getVisibility() != View.VISIBLE || offSideways(v)) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
+    /** A child laid out beside its parent's window, as the pages of a pager that are not showing. */
+    public static boolean offSideways(View c) {
+        if (!(c.getParent() instanceof ViewGroup) || c.getWidth() == 0) return false;
+        ViewGroup p = (ViewGroup) c.getParent();
+        float left = c.getLeft() + c.getTranslationX() - p.getScrollX();
+        return p.getWidth() > 0 && (left + c.getWidth() <= 0 || left >= p.getWidth());
     }
 
     /** The texts shown in this view and below it, in order. */
@@ -190,7 +233,7 @@ public final class AppDriver {
         return null;
     }
 
-    /** Clicks the view (or its nearest clickable parent), then settles and follows started activities. */
+    /** Clicks the view (or its nearest clickable parent) if it is enabled, then settles and follows started activities. */
     public boolean click(View v) {
         while (v != null && !v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
         boolean done;
@@ -200,7 +243,7 @@ public final class AppDriver {
             int pos = list.getPositionForView(v);
             done = list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
         } else {
-            done = v != null && v.performClick();
+            done = v != null && v.isEnabled() && v.performClick();
         }
         settle();
         follow();
@@ -235,16 +278,17 @@ public final class AppDriver {
 
     public boolean type(String name, String text) {
         View v = byId(name);
-        if (!(v instanceof TextView)) return false;
+        if (!(v instanceof TextView) || !v.isEnabled()) return false;
         ((TextView) v).setText(text);
         settle();
         return true;
     }
 
+    /** A press of the back key, as the device sends it to the window in front (a dialog's or the activity's). */
     public void back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) d.onBackPressed();
-        else current().onBackPressed();
+        View window = root();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
         follow();
     }
