@@ -200,6 +200,9 @@ public class HomeJobsTest extends HomeBase {
         d.click(dayCell(day));
         View page = d.byId("morining2_contentbg2");
         assertTrue(texts(page).toString(), texts(page).containsAll(List.of(day.toString(), "37.5", "轻微咳嗽")));
+        tap("bady_morning_buttom");
+        tapText("午检");
+        assertTrue(d.byId("empty_bg_img2").isShown());
         d.click(dayCell(TODAY.minusDays(5)));
         assertTrue(d.byId("empty_bg_img2").isShown());
     }

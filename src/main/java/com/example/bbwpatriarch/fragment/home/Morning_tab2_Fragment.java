@@ -71,8 +71,7 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
     FrameLayout empty_bgimg;
 
     /**
-     * Set once in initView and never reassigned by calendar selection, so initData always fetches
-     * for the day the view was built.
+     * The day shown: today from initView, then the day picked on the calendar.
      */
     private Date date;
 
@@ -96,7 +95,7 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
 
     @Override
     public void initData() {
-        // Uses the date field rather than the selected calendar day.
+        // Fetches the day in the date field: today, or the day last picked on the calendar.
         mPresenter.getData(81,testingtype,date);
     }
 
@@ -200,9 +199,8 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Updates the header for the picked day, in the same unpadded format as initView.
         morning_timetext.setText(calendar.getYear()+"年"+calendar.getMonth()+"月");
-        // Local variable only. The date field is not updated, so a later initData call still uses
-        // the initial day.
-        Date date = new Date(calendar.getTimeInMillis());
+        // Kept in the field, so a later initData call (type drop-down) fetches the picked day too.
+        date = new Date(calendar.getTimeInMillis());
         mPresenter.getData(81,testingtype,date);
     }
 
