@@ -232,7 +232,6 @@ public class CircleJobsTest extends CircleBase {
         assertEquals("成长相册", text("release_condition"));
         assertEquals("不公开", text("release_open_text"));
         tap(app.byId("release_open_layout"));
-        tap(app.byId("release_open_layout"));
         assertEquals("公开", text("release_open_text"));
         pick(image("photo1.jpg"));
         publish("第一次画画");

@@ -127,7 +127,6 @@ public class CircleRulesTest extends CircleBase {
 
         form(0, 0);
         tap(app.byId("release_open_layout"));
-        tap(app.byId("release_open_layout"));
         pick(image("photo2.jpg"));
         publish("成长一刻");
         r = sent("ChatPostFile.ashx", "PA_UploadBabyDemeanor", "PA_UploadgrouthBabyDemeanor");

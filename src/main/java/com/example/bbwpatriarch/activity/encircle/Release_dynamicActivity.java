@@ -132,8 +132,8 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
                 }
                 break;
             case R.id.release_open_layout:
-                // condition is read before it is flipped, so the first tap sets IsOpen to 0, the
-                // second to 1, and later taps alternate.
+                // condition is flipped first, so each tap switches: the first to 1 (公开), the next to 0.
+                condition = !condition;
                 if (condition) {
                     IsOpen = 1;
                     release_open_text.setText("公开");
@@ -143,7 +143,6 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
                     release_open_text.setText("不公开");
                     release_openimgbg.setImageResource(R.mipmap.on_open_img);
                 }
-                condition = !condition;
                 break;
         }
     }
