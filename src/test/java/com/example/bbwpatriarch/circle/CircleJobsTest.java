@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -343,6 +344,7 @@ public class CircleJobsTest extends CircleBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the launcher's screen, where a plain ScrollView laid out only the comments that fitted
     public void job44_readAnArticle() {
         app.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Grow_detailsActivity.class);
@@ -364,7 +366,7 @@ public class CircleJobsTest extends CircleBase {
         assertFalse(new Gson().toJson(db().get("fav")).contains("\"id\":\"CC01\""));
 
         comment(app.byId("grow_details_criticism"), "学到了");
-        assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals(2, comments.getChildCount());
         assertEquals("学到了", ((TextView) AppDriver.byText(row(comments, 0), "学到了")).getText().toString());
         comment(row(comments, 0).findViewById(R.id.guess_comment_item_comentimg), "同感");
         assertNotNull(AppDriver.byText(row(comments, 0), "李小米妈妈 : 同感"));

@@ -5,9 +5,9 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -82,7 +82,7 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
     @BindView(R.id.grow_detailsview7)
     View grow_detailsview7;
     @BindView(R.id.grow_details_scrollveiw)
-    ScrollView grow_detailsscrollveiw;
+    NestedScrollView grow_detailsscrollveiw;
     @BindView(R.id.commentlist_text)
     TextView commentlist_text;
     /**

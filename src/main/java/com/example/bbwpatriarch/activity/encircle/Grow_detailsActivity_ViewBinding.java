@@ -2,9 +2,9 @@ package com.example.bbwpatriarch.activity.encircle;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -59,7 +59,7 @@ public class Grow_detailsActivity_ViewBinding implements Unbinder {
     target.view_comment_bg = Utils.findRequiredView(source, R.id.view_comment_bg, "field 'view_comment_bg'");
     target.grow_detailsview7 = Utils.findRequiredView(source, R.id.grow_detailsview7, "field 'grow_detailsview7'");
     target.commentlist_text = Utils.findRequiredViewAsType(source, R.id.commentlist_text, "field 'commentlist_text'", TextView.class);
-    target.grow_detailsscrollveiw = Utils.findRequiredViewAsType(source, R.id.grow_details_scrollveiw, "field 'grow_detailsscrollveiw'", ScrollView.class);
+    target.grow_detailsscrollveiw = Utils.findRequiredViewAsType(source, R.id.grow_details_scrollveiw, "field 'grow_detailsscrollveiw'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.grow_details_finish_img, "method 'onViewClicked'");
     view7f080148 = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
