@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.okhttp.NetInterceptor;
 import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.testing.Device;
 import com.example.bbwpatriarch.utils.clicked.Check;
 import com.example.bbwpatriarch.utils.progress.WithContentDialog;
 import com.google.gson.Gson;
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -272,15 +269,10 @@ public abstract class CircleBase {
         return media(copy(name), "image/jpeg");
     }
 
-    /** The stand-in clip, described as a 2 s 320x240 video to the platform's media retriever. */
+    /** The stand-in clip, known to the platform's media retriever as a phone reads it. */
     static LocalMedia video() throws Exception {
         File f = copy("clip.mp4");
-        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.BLUE);
-        ShadowMediaMetadataRetriever.addFrame(f.getPath(), 1_000_000L, frame);
+        Device.video(f);
         return media(f, "video/mp4");
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.testing.Device;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +38,7 @@ import java.io.OutputStream;
  *   tree | click ID [N] (the Nth shown view with that id) | clicktext TEXT | type ID TEXT | swipe ID (leftwards)
  *   back (the back key) | idle | wait MS | shot FILE.png | quit | start CLASS (the system starts a registered activity)
  *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
+ *   pick FILE,FILE,... (the user chooses these files, paths from the project root, in the gallery that is open)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +128,14 @@ public class AppLauncher {
             case "back": app.back(); break;
             case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg); break;
             case "push": app.push(arg); break;
+            case "pick": {
+                try {
+                    Device.pick(app, arg.split(","));
+                } catch (IllegalStateException e) {
+                    System.out.println("launcher: " + e.getMessage());
+                }
+                break;
+            }
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
             default: System.out.println("launcher: unknown command " + cmd);
         }

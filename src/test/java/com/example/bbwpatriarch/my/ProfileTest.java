@@ -1,6 +1,5 @@
 package com.example.bbwpatriarch.my;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,20 +8,18 @@ import android.app.AlertDialog;
 
 import com.example.bbwpatriarch.activity.my.InformationActivity;
 import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.testing.Device;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.InputStream;
+import java.awt.image.BufferedImage;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 56 to 59: the baby's profile, switching the current baby, changing its avatar, the guardian and enrolment details. */
 public class ProfileTest extends MyBase {
@@ -54,8 +51,8 @@ public class ProfileTest extends MyBase {
     }
 
     /**
-     * The head opens the gallery set for one picture cropped square; the picker hands back the cropped copy
-     * (as the library does after its crop screen), which is uploaded, saved as the baby's head and shown again.
+     * The head opens the gallery set for one picture cropped square; the picked 480x640 picture goes through the
+     * library's crop, and the square copy is uploaded, saved as the baby's head and shown again.
      */
     @Test
     public void changingTheAvatarUploadsTheCroppedPictureAndSavesIt() throws Exception {
@@ -63,29 +60,16 @@ public class ProfileTest extends MyBase {
         pause();
         app.clickId("bady_head_img");
         assertEquals(PictureSelectorWeChatStyleActivity.class, app.current().getClass());
-        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
-        assertEquals(1, config.maxSelectNum);
-        assertTrue(config.enableCrop);
-        assertEquals(1, config.aspect_ratio_x);
-        assertEquals(1, config.aspect_ratio_y);
-        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "CROP_head.jpg");
-        Files.copy(new File("stubs/server/files/head.png").toPath(), cropped.toPath());
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(new File("stubs/server/files/photo1.jpg").getAbsolutePath());
-        picked.setMimeType("image/jpeg");
-        picked.setCut(true);
-        picked.setCutPath(cropped.getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-        app.current().finish();
-        app.follow();
+        assertEquals(1, PictureSelectionConfig.getInstance().maxSelectNum);
+        Device.pick(app, "src/test/resources/face/face.jpg");
         assertEquals(InformationActivity.class, app.current().getClass());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String head = get("api/Login/PA_GetBybyBasicInformation?NewEnrolmentID=B01&Token=" + SettingUtil.getAccess_token())
                 .getAsJsonObject("data").get("Baby_head").getAsString();
-        assertTrue(head, head.contains("/files/up/"));
-        try (InputStream in = new URL(head.replace("https://image.parentapp.example/", AppDriver.server().baseUrl())).openStream()) {
-            assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
-        }
+        assertTrue(head, head.matches(".*/files/up/.*IMG_CROP_.*"));
+        BufferedImage img = ImageIO.read(new URL(head.replace("https://image.parentapp.example/", AppDriver.server().baseUrl())));
+        assertEquals(480, img.getWidth());
+        assertEquals(480, img.getHeight());
     }
 
     /** The pick rewrites the saved baby, class and name; the My tab then loads the other baby. */
