@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.example.bbwpatriarch.testing.AppDriver;
@@ -139,6 +140,7 @@ public class AppLauncher {
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
             default: System.out.println("launcher: unknown command " + cmd);
         }
+        if (Device.frame(app.root())) Device.settle(); // the display's frame gives new TextureViews their surface
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("launcher: toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
         lastToast = toast;
@@ -181,6 +183,7 @@ public class AppLauncher {
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         boolean off = AppDriver.offSideways(v);
+        if (v instanceof ProgressBar && !((ProgressBar) v).isIndeterminate()) text = " " + ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax();
         System.out.println(indent + v.getClass().getSimpleName() + id + text
                 + (v.getVisibility() == View.VISIBLE ? off ? " (off screen)" : "" : " (hidden)"));
         if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE && !off) {

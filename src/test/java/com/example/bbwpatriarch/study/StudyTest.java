@@ -22,6 +22,7 @@ import com.example.bbwpatriarch.fragment.study.StudyFragment;
 import com.example.bbwpatriarch.fragment.study.Study_RecommendFragment;
 import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
 import com.example.bbwpatriarch.testing.AppDriver;
+import com.example.bbwpatriarch.testing.Device;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -224,6 +225,20 @@ public class StudyTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("小星星\n"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("knowledgeDetails?knowledgeID=KN01"));
+    }
+
+    /** 49: the video plays once the display gives the player its surface (after the mobile-network question), and moves on with the clock. */
+    @Test
+    public void videoPlaysOnItsSurface() {
+        Video_detailsActivity a = openDetails("KN01");
+        cn.jzvd.Jzvd player = a.findViewById(R.id.details_video_jz);
+        app.click(a.findViewById(R.id.start));
+        app.clickText(a.getString(cn.jzvd.R.string.tips_not_wifi_confirm));
+        assertTrue(Device.frame(app.root()));
+        Device.settle();
+        app.waitFor(3000);
+        assertEquals(cn.jzvd.Jzvd.STATE_PLAYING, player.state);
+        assertTrue(player.getCurrentPositionWhenPlaying() >= 3000);
     }
 
     /** 49: an audio item: cover and own controls, MediaPlayer on the episode's URL, play and seek bar. */

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -72,8 +73,15 @@ public final class AppDriver {
     /** Each driver starts from the stand-in's data file, with no session and no earlier changes. */
     public AppDriver() {
         server().reset();
-        // MediaPlayer is Robolectric's shadow, which decodes nothing: every source is taken as 3 minutes long
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        // MediaPlayer is Robolectric's shadow, which decodes nothing: every source is taken as 3 minutes long,
+        // and a video's first frame is rendered as it starts playing
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(180000, 0);
+            if (ReflectionHelpers.<String>getField(source, "dataSource").endsWith(".mp4")) {
+                info.scheduleInfoAtOffset(1, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            }
+            return info;
+        });
         // the app's double-tap guard keeps its last tap in a static field, but the clock restarts with each test
         try {
             java.lang.reflect.Field last = com.example.bbwpatriarch.utils.clicked.Check.class.getDeclaredField("lastClickTime");

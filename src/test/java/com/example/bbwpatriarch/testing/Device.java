@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -23,6 +28,7 @@ import com.yalantis.ucrop.PictureMultiCuttingActivity;
 import com.yalantis.ucrop.UCrop;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,8 +46,8 @@ import java.util.ArrayList;
 
 /**
  * The parts of a phone that the host lacks, for the launcher and the tests: the gallery (PictureSelector, the served
- * library) with the user's choice of files, its crop screen confirmed as it opens, and the media files known to the
- * platform's retriever as a phone reads them.
+ * library) with the user's choice of files, its crop screen confirmed as it opens, the media files known to the
+ * platform's retriever as a phone reads them, and the display giving each shown TextureView its surface.
  */
 public final class Device {
     private Device() { }
@@ -204,5 +210,34 @@ public final class Device {
 
     private static long u32(byte[] b, int p) {
         return (b[p] & 0xFFL) << 24 | (b[p + 1] & 0xFF) << 16 | (b[p + 2] & 0xFF) << 8 | (b[p + 3] & 0xFF);
+    }
+
+    /**
+     * The display draws a frame: each shown TextureView that has no surface yet gets one, and its listener hears of
+     * it, as on a phone when the view is first drawn. Returns whether any view got one.
+     */
+    public static boolean frame(View v) {
+        boolean given = false;
+        if (v instanceof TextureView && v.isShown() && ((TextureView) v).getSurfaceTexture() == null
+                && ((TextureView) v).getSurfaceTextureListener() != null) {
+            SurfaceTexture surface = new SurfaceTexture(false);
+            ReflectionHelpers.setField(v, "mSurface", surface);
+            ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
+            given = true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) given |= frame(((ViewGroup) v).getChildAt(i));
+        }
+        return given;
+    }
+
+    /** Lets the app's background loopers (a player's thread) and its main looper run in turn, a few rounds. */
+    public static void settle() {
+        for (int round = 0; round < 5; round++) {
+            for (Looper l : ShadowLooper.getAllLoopers()) {
+                if (l != Looper.getMainLooper() && l.getThread().isAlive()) shadowOf(l).idle();
+            }
+            AppDriver.settle();
+        }
     }
 }
