@@ -1,5 +1,6 @@
 // Stand-in for haibin CalendarView: a month grid (weekday row + 6x7 day cells) with a selectable range,
-// marked (scheme) days drawn in their colour, month moves and a year list.
+// marked (scheme) days drawn in their colour, month moves (also by a finger swiping the grid left or right)
+// and a year list.
 // Each day cell is a TextView whose text is the day number and whose tag is the day's Calendar.toString().
 package com.haibin.calendarview;
 
@@ -8,7 +9,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -34,6 +37,11 @@ public class CalendarView extends LinearLayout {
     private final LinearLayout mYearList;
     private OnCalendarSelectListener mSelectListener;
     private OnYearChangeListener mYearListener;
+    private final int mTouchSlop;
+    private float mDownX;
+    private float mDownY;
+    /** Whether the finger down now is swiping the month grid sideways. */
+    private boolean mSwiping;
 
     public interface OnCalendarSelectListener {
         void onCalendarOutOfRange(Calendar calendar);
@@ -49,6 +57,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         java.util.Calendar now = java.util.Calendar.getInstance();
         mCurYear = now.get(java.util.Calendar.YEAR);
         mCurMonth = now.get(java.util.Calendar.MONTH) + 1;
@@ -159,12 +168,72 @@ public class CalendarView extends LinearLayout {
         }
     }
 
+    /** Whether some day of the month is in the range. */
+    private boolean hasMonth(int year, int month) {
+        return key(year, month, daysIn(year, month)) >= mMinKey && key(year, month, 1) <= mMaxKey;
+    }
+
     /** Shows the month and selects its first day in range; a month wholly outside the range is not shown. */
     private void moveToMonth(int year, int month) {
-        if (key(year, month, daysIn(year, month)) < mMinKey || key(year, month, 1) > mMaxKey) {
+        if (!hasMonth(year, month)) {
             return;
         }
         select(year, month, key(year, month, 1) < mMinKey ? mMinKey % 100 : 1, false);
+    }
+
+    /** A sideways swipe over the month grid takes the gesture from the day cells. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return track(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        track(ev);
+        return true;
+    }
+
+    /** Follows one gesture; released after a leftward swipe it shows the next month, after a rightward one the previous. */
+    private boolean track(MotionEvent ev) {
+        float dx = ev.getX() - mDownX;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownX = ev.getX();
+                mDownY = ev.getY();
+                mSwiping = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!mSwiping && mMonthLayout.getVisibility() == VISIBLE && Math.abs(dx) > mTouchSlop
+                        && Math.abs(dx) > Math.abs(ev.getY() - mDownY)) {
+                    mSwiping = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (mSwiping) {
+                    if (dx < 0) {
+                        scrollToNext();
+                    } else {
+                        scrollToPre();
+                    }
+                }
+                mSwiping = false;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mSwiping = false;
+                break;
+            default:
+                break;
+        }
+        return mSwiping;
+    }
+
+    /** There is a month to swipe to on that side (direction > 0: the next month) within the range. */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return mMonthLayout.getVisibility() == VISIBLE && (direction > 0
+                ? hasMonth(mMonth == 12 ? mYear + 1 : mYear, mMonth == 12 ? 1 : mMonth + 1)
+                : hasMonth(mMonth == 1 ? mYear - 1 : mYear, mMonth == 1 ? 12 : mMonth - 1));
     }
 
     public int getCurYear() {

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x: wraps one content view with a header above and a footer below.
 // Pulling down at the top past the header height (or autoRefresh()) refreshes; pulling up at the bottom past
-// the footer height loads more. The default footer holds a TextView with id 1.
+// the footer height loads more. The header shows only while pulled down or refreshing, the footer only while
+// pulled up or loading. The default footer holds a TextView with id 1.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -47,6 +48,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mFooter = new Footer(context);
         addView(mHeader.getView());
         addView(mFooter);
+        moveSpinner(0);
     }
 
     private View content() {
@@ -93,6 +95,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationY(offset);
         }
+        mHeader.getView().setVisibility(offset > 0 ? VISIBLE : INVISIBLE);
+        mFooter.setVisibility(offset < 0 ? VISIBLE : INVISIBLE);
         if (offset >= 0) {
             mHeader.onMoving(mDragging != 0, offset / (float) mHeaderHeight, offset, mHeaderHeight, 3 * mHeaderHeight);
         }
@@ -205,18 +209,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    /** Shows the header's result, then hides the header after the delay the header asks for. */
+    /** Gives the header the result (its last-update time) and hides it. */
     @Override
     public RefreshLayout finishRefresh(boolean success) {
         if (mState == RefreshState.Refreshing) {
-            int delay = mHeader.onFinish(this, success);
+            mHeader.onFinish(this, success);
             setState(RefreshState.RefreshFinish);
-            mHandler.postDelayed(() -> {
-                if (mState == RefreshState.RefreshFinish) {
-                    moveSpinner(0);
-                    setState(RefreshState.None);
-                }
-            }, delay);
+            moveSpinner(0);
+            setState(RefreshState.None);
         }
         return this;
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -236,19 +234,11 @@ public abstract class CircleBase {
         assertTrue(app.clickId("dialog_comment_notarize"));
     }
 
-    /** Scrolls the list to its end and drags the refresh layout upwards (load more). */
+    /** Scrolls the list to its end and pulls the refresh layout up (load more). */
     void pullUp(RecyclerView rv) {
         app.waitFor(600);
         row(rv, rv.getAdapter().getItemCount() - 1);
-        View layout = (View) rv.getParent();
-        long t = SystemClock.uptimeMillis();
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, y - 40 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, y - 400, 0));
-        AppDriver.settle();
+        app.swipe((View) rv.getParent(), "up", 0.5f);
         app.waitFor(600);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +180,9 @@ public class CircleRulesTest extends CircleBase {
     }
 
     @Test
-    public void classFeedPagesByTenAndRefreshesAfterAPost() {
+    public void classFeedRefreshesOnAPullPagesByTenAndAfterAPost() {
+        openCircle();
+        RecyclerView rv = feed();
         JsonArray posts = db().getAsJsonArray("posts");
         for (int i = 0; i < 12; i++) {
             JsonObject p = post("D02").deepCopy();
@@ -188,8 +191,8 @@ public class CircleRulesTest extends CircleBase {
             p.addProperty("createtime", "2020-01-" + (10 + i) + " 08:00:00");
             posts.add(p);
         }
-        openCircle();
-        RecyclerView rv = feed();
+        assertTrue(rows(rv).size() < 10);
+        app.swipe((View) rv.getParent(), "down", 0.5f);
         assertEquals(10, rows(rv).size());
         sent();
         pullUp(rv);

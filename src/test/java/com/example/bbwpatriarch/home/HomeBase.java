@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -114,21 +112,9 @@ abstract class HomeBase {
         AppDriver.settle();
     }
 
-    /** In the date picker that is showing, turns wheel w (year, month, day, hour, minute) to value, as a finger would. */
-    static void wheel(int w, int value) throws Exception {
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
-        NumberPicker p = wheels.get(w);
-        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        int old = p.getValue();
-        p.setValue(value);
-        ((NumberPicker.OnValueChangeListener) f.get(p)).onValueChange(p, old, value);
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    /** In the date picker that is showing, turns wheel w (1 year, 2 month, 3 day, 4 hour, 5 minute) to value, as a finger would. */
+    void wheel(int w, int value) {
+        d.turn(d.wheel(w), value - d.wheel(w).getValue());
     }
 
     /** Confirms the date picker that is showing. */

@@ -211,10 +211,7 @@ public class HomeJobsTest extends HomeBase {
     View dayCell(LocalDate day) {
         String tag = day.toString().replace("-", "");
         View cal = d.byId("calendarView");
-        if (cal.findViewWithTag(tag) == null) {
-            ((com.haibin.calendarview.CalendarView) cal).scrollToPre();
-            AppDriver.settle();
-        }
+        if (cal.findViewWithTag(tag) == null) d.swipe(cal, "right", 0.5f);
         return cal.findViewWithTag(tag);
     }
 
@@ -241,9 +238,9 @@ public class HomeJobsTest extends HomeBase {
 
     /** Turns the showing date picker to the day and confirms. */
     void date(LocalDate day) throws Exception {
-        wheel(0, day.getYear());
-        wheel(1, day.getMonthValue());
-        wheel(2, day.getDayOfMonth());
+        wheel(1, day.getYear());
+        wheel(2, day.getMonthValue());
+        wheel(3, day.getDayOfMonth());
         confirm();
     }
 
@@ -252,14 +249,15 @@ public class HomeJobsTest extends HomeBase {
         tap("home_clocking");
         assertEquals(TODAY.getYear() + "年" + TODAY.getMonthValue() + "月", text("bady_clocking_time_title"));
         Activity a = d.current();
-        assertEquals(ContextCompat.getColor(a, R.color.grey_2), colour(TODAY));
-        LocalDate leave = TODAY.minusDays(10);
-        if (leave.getMonthValue() != TODAY.getMonthValue()) {
-            ((com.haibin.calendarview.CalendarView) d.byId("calendarView")).scrollToPre();
-            AppDriver.settle();
-            assertEquals(leave.getYear() + "年" + leave.getMonthValue() + "月", text("bady_clocking_time_title"));
-        }
-        assertEquals(ContextCompat.getColor(a, R.color.Red9), colour(leave));
+        int grey = ContextCompat.getColor(a, R.color.grey_2), red = ContextCompat.getColor(a, R.color.Red9);
+        assertEquals(grey, colour(TODAY));
+        LocalDate leave = TODAY.minusDays(10), before = TODAY.minusMonths(1);
+        if (leave.getMonth() == TODAY.getMonth()) assertEquals(red, colour(leave));
+        // a rightward swipe shows the month before with its marks (the stand-in has some 15, 30 and 45 days back)
+        d.swipe(d.byId("calendarView"), "right", 0.5f);
+        assertEquals(before.getYear() + "年" + before.getMonthValue() + "月", text("bady_clocking_time_title"));
+        assertEquals(grey, colour(TODAY.minusDays(TODAY.getDayOfMonth() < 15 ? 15 : TODAY.getDayOfMonth() < 30 ? 30 : 45)));
+        if (leave.getMonth() != TODAY.getMonth()) assertEquals(red, colour(leave));
     }
 
     int colour(LocalDate day) {
@@ -416,8 +414,8 @@ public class HomeJobsTest extends HomeBase {
         tapIn("justart_recyclerview", 0, "item_talent_vode_img");
         ViewPager2 pager = (ViewPager2) d.byId("view_pager2");
         assertEquals("小米的钢琴表演", ((TextView) page(pager, 0).findViewById(R.id.video_list_description)).getText().toString());
-        pager.setCurrentItem(1, false);
-        AppDriver.settle();
+        d.swipe(pager, "up", 0.5f);
+        assertEquals(1, pager.getCurrentItem());
         JsonObject d07 = item(TALENT, "BabyDemeanorID", "D07"), d06 = item(TALENT, "BabyDemeanorID", "D06");
         d.waitFor(600);
         d.click(page(pager, 1).findViewById(R.id.video_list_like));

@@ -36,8 +36,8 @@ import java.io.OutputStream;
  *
  * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line, each at a person's pace (PACE_MS on
  * the app's clock before it; frames and animations run only as that clock runs):
- *   tree | click ID [N] (the Nth shown view with that id) | clicktext TEXT | type ID TEXT | swipe ID (leftwards)
- *   back (the back key) | idle | wait MS | shot FILE.png | quit | start CLASS (the system starts a registered activity)
+ *   tree | click ID [N] (the Nth shown view with that id) | clicktext TEXT | type ID TEXT | swipe ID [left|right|up|down]
+ *   back (the back key) | idle | wait MS | shot FILE.png | quit | wheel N K (a finger turns the Nth number wheel shown by K steps) | start CLASS (the system starts a registered activity)
  *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
  *   pick FILE,FILE,... (the user chooses these files, paths from the project root, in the gallery that is open)
  */
@@ -72,7 +72,7 @@ public class AppLauncher {
         if (!script.isEmpty()) {
             for (String c : script.split(";")) if (!run(c.trim())) break;
         } else {
-            System.out.println("launcher: tree | click ID [N] | clicktext TEXT | type ID TEXT | swipe ID | back | idle | wait MS | start CLASS | shot FILE.png | quit");
+            System.out.println("launcher: tree | click ID [N] | clicktext TEXT | type ID TEXT | swipe ID [DIRECTION] | wheel N K | back | idle | wait MS | start CLASS | shot FILE.png | quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
             while ((line = in.readLine()) != null && run(line.trim())) { }
@@ -109,8 +109,20 @@ public class AppLauncher {
                 break;
             }
             case "swipe": {
-                View v = shown(arg, 1);
-                if (v != null) app.swipeLeft(v, 0.5f);
+                String[] q = arg.split("\\s+");
+                View v = shown(q[0], 1);
+                if (v != null && !q[q.length - 1].matches(q.length > 1 ? "left|right|up|down" : ".*")) System.out.println("launcher: no direction " + q[1]);
+                else if (v != null) app.swipe(v, q.length > 1 ? q[1] : "left", 0.5f);
+                break;
+            }
+            case "wheel": {
+                String[] q = arg.split("\\s+");
+                android.widget.NumberPicker wheel = app.wheel(Integer.parseInt(q[0]));
+                if (wheel == null) System.out.println("launcher: no wheel " + q[0]);
+                else {
+                    app.turn(wheel, Integer.parseInt(q[1]));
+                    System.out.println("launcher: wheel " + q[0] + " -> " + wheel.getValue());
+                }
                 break;
             }
             case "start": {

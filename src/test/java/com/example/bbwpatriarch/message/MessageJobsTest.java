@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,21 +68,13 @@ public class MessageJobsTest {
         app.click(v);
     }
 
-    /** Scrolls the notice list to its end and drags it upwards. */
+    /** Scrolls the notice list to its end and pulls it upwards. */
     void pullUp() {
         app.waitFor(500);
         RecyclerView rv = (RecyclerView) app.byId("recyclerView");
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         AppDriver.settle();
-        View layout = app.byId("refreshLayout");
-        long t = SystemClock.uptimeMillis();
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, y - 40 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, y - 400, 0));
-        AppDriver.settle();
+        app.swipe(app.byId("refreshLayout"), "up", 0.5f);
     }
 
     int rows(String list) {

@@ -361,7 +361,7 @@ public class StudyTest {
         // a single page: pulling up ends with "no more data"
         View layout = c.getView().findViewById(R.id.refreshLayout);
         app.waitFor(600);
-        pullUp(layout);
+        app.swipe(layout, "up", 0.5f);
         assertEquals("没有更多数据了", ((TextView) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) layout).getRefreshFooter().getView().findViewById(1)).getText().toString());
         clickTab(c.getView().findViewById(R.id.sub_tab), "3-4岁");
         assertEquals(0, grid(c).size());
@@ -389,18 +389,6 @@ public class StudyTest {
         assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN01").contains("\"IsCanfavorites\":0"));
         assertTrue(server("api/knowledge/PA_GetknowledgeDetails?knowledgeID=KN05").contains("\"IsCanfavorites\":0"));
         assertEquals(a.getResources().getColor(R.color.green_q), label.getCurrentTextColor());
-    }
-
-    /** Drags the content of a refresh layout upward, as a finger does. */
-    private static void pullUp(View layout) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
-        AppDriver.settle();
     }
 
     /** Whether a shown text under v ends with the given text (reply rows read "name : text"). */

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.bbwpatriarch.activity.Login.Log_inActivity;
@@ -26,7 +27,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -270,16 +273,75 @@ public final class AppDriver {
 
     /** A finger moving left across the view by the given part of its width (0..1). */
     public void swipeLeft(View v, float part) {
+        swipe(v, "left", part);
+    }
+
+    /**
+     * A finger moving across the middle of the view (left, right, up or down) by the given part of its size, given to
+     * its window at the view's place as a device does, so that parents which take over a drag get it too.
+     */
+    public void swipe(View v, String direction, float part) {
+        boolean across = direction.equals("left") || direction.equals("right");
+        float sign = direction.equals("left") || direction.equals("up") ? -1 : 1, size = across ? v.getWidth() : v.getHeight();
+        float from = -sign * size * part / 2, x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        drag(v, across ? x + from : x, across ? y : y + from, across ? -2 * from : 0, across ? 0 : -2 * from, 20);
+        waitFor(100);
+    }
+
+    /**
+     * Frames run (what was settling ends, as on a screen drawn meanwhile), then a finger goes down at (x, y) of the view,
+     * moves by (dx, dy) in five moves, each after the given ms, and goes up; then frames run as its scroll settles.
+     */
+    private static void drag(View v, float x, float y, float dx, float dy, long step) {
+        View window = v.getRootView();
+        frames(window, 6);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        x += at[0];
+        y += at[1];
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() - 10, y = v.getHeight() / 2f, to = x - v.getWidth() * part;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 5; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + (to - x) * i / 5, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * i, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, to, y, 0));
-        for (int i = 0; i < 20; i++) {
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 6, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        frames(window, 20);
+    }
+
+    private static void frames(View window, int count) {
+        for (int i = 0; i < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            v.computeScroll(); // what a drawn frame does: the settling scroll moves on
+            frame(window);
+        }
+    }
+
+    /** What a drawn frame does: each view's settling scroll moves on. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The n-th number wheel shown (from 1), or null. */
+    public NumberPicker wheel(int n) {
+        List<NumberPicker> shown = new ArrayList<>();
+        wheels(root(), shown);
+        return n >= 1 && n <= shown.size() ? shown.get(n - 1) : null;
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker && v.isShown()) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /**
+     * Turns the wheel by the given steps (up the values if positive) as a finger does: slow drags of at most two rows
+     * (a third of its height each), from its lower third upwards or from its upper third downwards.
+     */
+    public void turn(NumberPicker wheel, int steps) {
+        float row = wheel.getHeight() / 3f;
+        for (int left = steps; left != 0; left -= Integer.signum(left) * Math.min(2, Math.abs(left))) {
+            int rows = Integer.signum(left) * Math.min(2, Math.abs(left));
+            drag(wheel, wheel.getWidth() / 2f, (rows > 0 ? 2.5f : 0.5f) * row, 0, -rows * row, 200);
         }
         waitFor(100);
     }

@@ -21,7 +21,7 @@ public interface RefreshHeader {
     /** The refresh has started. */
     void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
-    /** The refresh has ended; returns the ms to wait before the header is hidden. */
+    /** The refresh has ended; returns the ms the library keeps the result shown (this stand-in hides the header at once). */
     int onFinish(RefreshLayout layout, boolean success);
 
     void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
