@@ -110,9 +110,10 @@ public class AppLauncher {
             }
             case "swipe": {
                 String[] q = arg.split("\\s+");
+                String direction = q.length > 1 ? q[1] : "left";
                 View v = shown(q[0], 1);
-                if (v != null && !q[q.length - 1].matches(q.length > 1 ? "left|right|up|down" : ".*")) System.out.println("launcher: no direction " + q[1]);
-                else if (v != null) app.swipe(v, q.length > 1 ? q[1] : "left", 0.5f);
+                if (v != null && !direction.matches("left|right|up|down")) System.out.println("launcher: no direction " + direction);
+                else if (v != null) app.swipe(v, direction, 0.5f);
                 break;
             }
             case "wheel": {
