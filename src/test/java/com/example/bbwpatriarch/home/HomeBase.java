@@ -28,13 +28,24 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /** Shared steps of the Home tab's tests: a logged-in parent (baby 李小米) on the stand-in. */
 abstract class HomeBase {
-    static final LocalDate TODAY = LocalDate.now();
+    final LocalDate TODAY = deviceDay();
     AppDriver d;
+
+    /** The device's day. The leave pickers end with the year, so on 31 December the device is put in a zone where it is another day. */
+    static LocalDate deviceDay() {
+        if (MonthDay.now().equals(MonthDay.of(12, 31))) {
+            TimeZone.setDefault(TimeZone.getTimeZone(MonthDay.now(ZoneOffset.ofHours(14)).equals(MonthDay.of(12, 31)) ? "GMT-12:00" : "GMT+14:00"));
+        }
+        return LocalDate.now();
+    }
 
     @Before
     public void setUp() {
@@ -46,6 +57,7 @@ abstract class HomeBase {
     public void tearDown() {
         d.close();
         EventBus.getDefault().removeAllStickyEvents();
+        TimeZone.setDefault(null);
     }
 
     /** A tap past the app's double-tap guard. */
@@ -115,6 +127,12 @@ abstract class HomeBase {
     /** In the date picker that is showing, turns wheel w (1 year, 2 month, 3 day, 4 hour, 5 minute) to value, as a finger would. */
     void wheel(int w, int value) {
         d.turn(d.wheel(w), value - d.wheel(w).getValue());
+    }
+
+    /** In the leave's end picker that is showing: a later day, a month on or, in December, a day on (the pickers end with the year). */
+    void laterDay() {
+        d.turn(d.wheel(2), 1);
+        d.turn(d.wheel(3), 1);
     }
 
     /** Confirms the date picker that is showing. */

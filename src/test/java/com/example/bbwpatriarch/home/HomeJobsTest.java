@@ -293,7 +293,10 @@ public class HomeJobsTest extends HomeBase {
         tap("bady_start_time");
         confirm();
         tap("bady_end_time");
-        date(TODAY.plusDays(1));
+        laterDay();
+        confirm();
+        String end = text("bady_end_time");
+        assertFalse(end, end.startsWith(TODAY.toString()));
         pickPhotos("bady_send_recyclerview", "photo1.jpg", "photo2.jpg");
         tap("bady_send_buttom");
         assertTrue(d.current() instanceof Bady_leaveActivity);
@@ -303,7 +306,7 @@ public class HomeJobsTest extends HomeBase {
         assertEquals(2, held.get("Holidaytype").getAsInt());
         assertEquals(1, held.get("Appendagetype").getAsInt());
         assertEquals(2, com.google.gson.JsonParser.parseString(held.get("attachment").getAsString()).getAsJsonArray().size());
-        assertTrue(held.get("endtime").getAsString().startsWith(TODAY.plusDays(1).toString()));
+        assertEquals(end, held.get("endtime").getAsString());
     }
 
     @Test

@@ -58,8 +58,7 @@ public class HomeRulesTest extends HomeBase {
         assertEquals("时间一样请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals("", text("bady_end_time"));
         tap("bady_end_time");
-        wheel(3, Math.min(TODAY.getDayOfMonth() + 1, TODAY.lengthOfMonth()));
-        wheel(4, 23);
+        laterDay();
         confirm();
         tap("bady_send_buttom");
         assertTrue(d.current() instanceof Bady_leaveActivity);
