@@ -275,7 +275,8 @@ public abstract class CircleBase {
     }
 
     /** Taps the add tile of the post form, then picks these files in the picker it opened. */
-    void pick(LocalMedia... media) {
+    void pick(LocalMedia... media) throws InterruptedException {
+        Thread.sleep(800); // as a person: PictureSelector opens no gallery within 800 ms of real time after the last
         RecyclerView grid = (RecyclerView) app.byId("release_recyclerview");
         tap(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.gridimage_item_img));
         Activity picker = app.current();

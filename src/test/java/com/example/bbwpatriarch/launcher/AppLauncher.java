@@ -72,7 +72,7 @@ public class AppLauncher {
         if (!script.isEmpty()) {
             for (String c : script.split(";")) if (!run(c.trim())) break;
         } else {
-            System.out.println("launcher: tree | click ID [N] | clicktext TEXT | type ID TEXT | swipe ID [DIRECTION] | wheel N K | back | idle | wait MS | start CLASS | shot FILE.png | quit");
+            System.out.println("launcher: tree | click ID [N] | clicktext TEXT | type ID TEXT | swipe ID [DIRECTION] | wheel N K | back | idle | wait MS | start CLASS | pick FILE,... | grant PERMISSION | push JSON | shot FILE.png | quit");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
             while ((line = in.readLine()) != null && run(line.trim())) { }

@@ -281,6 +281,7 @@ public final class AppDriver {
      * its window at the view's place as a device does, so that parents which take over a drag get it too.
      */
     public void swipe(View v, String direction, float part) {
+        frames(v.getRootView(), 6);
         boolean across = direction.equals("left") || direction.equals("right");
         float sign = direction.equals("left") || direction.equals("up") ? -1 : 1, size = across ? v.getWidth() : v.getHeight();
         float from = -sign * size * part / 2, x = v.getWidth() / 2f, y = v.getHeight() / 2f;
@@ -289,12 +290,11 @@ public final class AppDriver {
     }
 
     /**
-     * Frames run (what was settling ends, as on a screen drawn meanwhile), then a finger goes down at (x, y) of the view,
-     * moves by (dx, dy) in five moves, each after the given ms, and goes up; then frames run as its scroll settles.
+     * A finger goes down at (x, y) of the view, moves by (dx, dy) in five moves, each after the given ms, and goes up;
+     * then frames run as its scroll settles. Callers first let frames run (what was settling ends, the view is laid out).
      */
     private static void drag(View v, float x, float y, float dx, float dy, long step) {
         View window = v.getRootView();
-        frames(window, 6);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         x += at[0];
@@ -338,6 +338,7 @@ public final class AppDriver {
      * (a third of its height each), from its lower third upwards or from its upper third downwards.
      */
     public void turn(NumberPicker wheel, int steps) {
+        frames(wheel.getRootView(), 6);
         float row = wheel.getHeight() / 3f;
         for (int left = steps; left != 0; left -= Integer.signum(left) * Math.min(2, Math.abs(left))) {
             int rows = Integer.signum(left) * Math.min(2, Math.abs(left));
