@@ -197,23 +197,30 @@ public final class AppDriver {
     /** The first view with this id that the user sees, else the first one at all (to check that it is hidden). */
     public View byId(String name) {
         View shown = byId(name, 1);
-        Activity a = current();
-        return shown != null ? shown : root().findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+        return shown != null ? shown : root().findViewById(id(name));
     }
 
     /** The nth (from 1) view with this id that the user sees, or null. */
     public View byId(String name, int n) {
-        Activity a = current();
-        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        java.util.List<View> found = new java.util.ArrayList<>();
-        if (id != 0) collect(root(), id, found);
+        int id = id(name);
+        return id == 0 ? null : nthShown(v -> v.getId() == id, n);
+    }
+
+    private int id(String name) {
+        return current().getResources().getIdentifier(name, "id", current().getPackageName());
+    }
+
+    /** The nth (from 1) view that the user sees and that matches, in the order of the tree, or null. */
+    private View nthShown(java.util.function.Predicate<View> match, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root(), match, found);
         return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
     }
 
-    private static void collect(View v, int id, java.util.List<View> found) {
+    private static void collect(View v, java.util.function.Predicate<View> match, List<View> found) {
         if (v.getVisibility() != View.VISIBLE || offSideways(v)) return;
-        if (v.getId() == id) found.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        if (match.test(v)) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), match, found);
     }
 
     /** A child laid out beside its parent's window, as the pages of a pager that are not showing. */
@@ -323,14 +330,7 @@ public final class AppDriver {
 
     /** The n-th number wheel shown (from 1), or null. */
     public NumberPicker wheel(int n) {
-        List<NumberPicker> shown = new ArrayList<>();
-        wheels(root(), shown);
-        return n >= 1 && n <= shown.size() ? shown.get(n - 1) : null;
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker && v.isShown()) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+        return (NumberPicker) nthShown(v -> v instanceof NumberPicker, n);
     }
 
     /**
