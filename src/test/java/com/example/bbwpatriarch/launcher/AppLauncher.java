@@ -35,7 +35,8 @@ import java.io.OutputStream;
  * running and the app pointed at it. Not a test (its name does not end in Test).
  *
  * Commands, from -Dlauncher.script="cmd;cmd;..." or else typed, one per line, each at a person's pace (PACE_MS on
- * the app's clock before it; frames and animations run only as that clock runs):
+ * the app's clock before it; frames and animations run only as that clock runs, and after it while the app's answer
+ * waits for a frame):
  *   tree | click ID [N] (the Nth shown view with that id) | clicktext TEXT | type ID TEXT | swipe ID [left|right|up|down]
  *   back (the back key) | idle | wait MS | shot FILE.png | quit | wheel N K (a finger turns the Nth number wheel shown by K steps) | start CLASS (the system starts a registered activity)
  *   grant PERMISSION (the user allows it) | push JSON (a push message arrives and its notification is tapped)
@@ -153,6 +154,8 @@ public class AppLauncher {
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
             default: System.out.println("launcher: unknown command " + cmd);
         }
+        // as on a device, frames come on while the app's answer waits behind a layout pass
+        for (int n = 0; n < 300 && waitingForFrame(); n++) clock(FRAME_MS);
         if (Device.frame(app.root())) Device.settle(); // the display's frame gives new TextureViews their surface
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("launcher: toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
@@ -162,13 +165,29 @@ public class AppLauncher {
         return !app.current().isFinishing();
     }
 
-    /** The app's clock runs on, a display frame at a time, with answers and started activities taken every 100 ms. */
+    /**
+     * The app's clock runs on, a display frame at a time (settling scrolls move on as when a frame is drawn), with
+     * answers and started activities taken every 100 ms.
+     */
     private void clock(long millis) {
         for (long t = 0; t < millis; t += FRAME_MS) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(FRAME_MS, millis - t)));
+            AppDriver.frame(app.root());
             if (t % 100 < FRAME_MS) app.waitFor(0);
         }
         app.waitFor(0);
+    }
+
+    /** A layout pass is pending (its barrier holds the main queue) with messages that are due waiting behind it. */
+    private static boolean waitingForFrame() {
+        boolean barrier = false;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (android.os.Message m = org.robolectric.util.ReflectionHelpers.getField(android.os.Looper.getMainLooper().getQueue(), "mMessages");
+             m != null; m = org.robolectric.util.ReflectionHelpers.getField(m, "next")) {
+            if (m.getTarget() == null) barrier = true;
+            else if (barrier && !m.isAsynchronous() && m.getWhen() <= now) return true;
+        }
+        return false;
     }
 
     private View shown(String id, int n) {

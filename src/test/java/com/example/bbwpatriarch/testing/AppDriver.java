@@ -130,9 +130,10 @@ public final class AppDriver {
         }
     }
 
-    /** Lets the app's clock run on (delayed tasks, animations, count-downs). */
+    /** Lets the app's clock run on (delayed tasks, animations, count-downs), and a frame is drawn. */
     public void waitFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        frame(root());
         settle();
         follow();
     }
@@ -273,8 +274,9 @@ public final class AppDriver {
         return v != null && click(v);
     }
 
+    /** Clicks the first text that the user sees, as click does with an id. */
     public boolean clickText(String text) {
-        View v = byText(root(), text);
+        View v = nthShown(t -> t instanceof TextView && text.contentEquals(((TextView) t).getText()), 1);
         return v != null && click(v);
     }
 
@@ -323,7 +325,7 @@ public final class AppDriver {
     }
 
     /** What a drawn frame does: each view's settling scroll moves on. */
-    private static void frame(View v) {
+    public static void frame(View v) {
         v.computeScroll();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
