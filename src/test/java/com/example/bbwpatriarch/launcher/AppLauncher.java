@@ -172,8 +172,8 @@ public class AppLauncher {
     private void clock(long millis) {
         for (long t = 0; t < millis; t += FRAME_MS) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(FRAME_MS, millis - t)));
-            AppDriver.frame(app.root());
-            if (t % 100 < FRAME_MS) app.waitFor(0);
+            if (t % 100 < FRAME_MS) app.waitFor(0); // draws the frame too
+            else AppDriver.frame(app.root());
         }
         app.waitFor(0);
     }

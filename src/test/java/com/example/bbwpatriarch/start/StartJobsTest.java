@@ -83,16 +83,16 @@ public class StartJobsTest {
         GuidanceActivity guidance = app.start(GuidanceActivity.class, intent(GuidanceActivity.class));
         ViewPager pager = guidance.findViewById(R.id.guidance_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
-        app.swipeLeft(pager, 0.5f);
-        app.swipeLeft(pager, 0.5f);
+        app.swipe(pager, "left", 0.5f);
+        app.swipe(pager, "left", 0.5f);
         app.back();
         assertEquals("the back key steps a page back", 1, pager.getCurrentItem());
-        app.swipeLeft(pager, 0.5f);
+        app.swipe(pager, "left", 0.5f);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("the first pages only turn", GuidanceActivity.class, app.current().getClass());
-        app.swipeLeft(pager, 0.1f);
+        app.swipe(pager, "left", 0.1f);
         assertEquals("less than a sixth of the width stays", GuidanceActivity.class, app.current().getClass());
-        app.swipeLeft(pager, 0.5f);
+        app.swipe(pager, "left", 0.5f);
         assertEquals(Log_inActivity.class, app.current().getClass());
         assertTrue(SettingUtil.getEntertwo());
     }

@@ -280,11 +280,6 @@ public final class AppDriver {
         return v != null && click(v);
     }
 
-    /** A finger moving left across the view by the given part of its width (0..1). */
-    public void swipeLeft(View v, float part) {
-        swipe(v, "left", part);
-    }
-
     /**
      * A finger moving across the middle of the view (left, right, up or down) by the given part of its size, given to
      * its window at the view's place as a device does, so that parents which take over a drag get it too.
