@@ -159,6 +159,7 @@ public abstract class BaseHomeActivity extends BaseMvpActivity<HomeModel> {
     protected void onDestroy() {
 
         if (dialog != null) {
+            dialog.dismiss();
             // Clearing the reference makes the next startPushDialog call build a new dialog.
             dialog = null;
         }
