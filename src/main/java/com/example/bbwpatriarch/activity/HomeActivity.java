@@ -232,6 +232,7 @@ public void recreate() {
     // Any exception from removing or committing is only printed, so super.recreate() always runs.
     if (transaction != null) {
         try {
+            transaction = getSupportFragmentManager().beginTransaction();
             if (homefragment != null) {
                 transaction.remove(homefragment);
             }
