@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -88,6 +89,8 @@ public class ProtocolActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
+        hideLoadingDialog();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
 
     }
 
