@@ -101,6 +101,7 @@ public class SplashActivity extends BaseActivity {
         if (bind != null) {
             bind.unbind();
         }
+        start = false;
         if (alphaAnimation != null) {
             alphaAnimation.cancel();
             alphaAnimation = null;
