@@ -78,7 +78,7 @@ public class GrowActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int method, Throwable t) {
-
+        hideLoadingDialog();
     }
 
 
