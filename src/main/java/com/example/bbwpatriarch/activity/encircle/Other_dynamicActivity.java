@@ -280,7 +280,11 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestType, Throwable e) {
-
+        hideLoadingDialog();
+        if ((requestType == 40 || requestType == 49) && page > 1) {
+            page -= 1;
+        }
+        finishRefresh(refreshLayout);
     }
 
     LDialog.DialogOnClickListener dialogOnClickListener = new LDialog.DialogOnClickListener() {
