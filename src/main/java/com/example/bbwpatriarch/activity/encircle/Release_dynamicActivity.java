@@ -338,6 +338,10 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
                     String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
                     // If the file reports no height or width, extractMetadata returns null and
                     // parseInt throws NumberFormatException.
                     int dstHeight = Integer.parseInt(height);
@@ -362,6 +366,13 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
 
                         @Override
                         public void onSaveVideoFailed(final int errorCode) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hideLoadingDialog();
+                                    Show.showToast("视频处理失败", Release_dynamicActivity.this);
+                                }
+                            });
                         }
 
                         @Override
@@ -432,7 +443,8 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int type, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("上传失败", this);
     }
 
     @Override
@@ -517,7 +529,7 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
         // 相册右侧按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册选中样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册标题背景样式
