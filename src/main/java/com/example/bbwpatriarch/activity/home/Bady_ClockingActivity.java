@@ -38,7 +38,7 @@ public class Bady_ClockingActivity extends BaseSwioeBackActivity implements Cale
     CalendarLayout badyclockingCalendarLayout;
 
     /**
-     * Month and year currently shown and requested. The select and year-change callbacks keep them
+     * Month and year currently shown and requested. The select callback keeps them
      * in step with the calendar.
      */
     private int curYear;
@@ -119,7 +119,7 @@ public class Bady_ClockingActivity extends BaseSwioeBackActivity implements Cale
 
     @Override
     public void onError(int whichApi, Throwable throwable) {
-
+        hideLoadingDialog();
     }
 
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
@@ -144,9 +144,10 @@ public class Bady_ClockingActivity extends BaseSwioeBackActivity implements Cale
 
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        // A new request is sent only when the month changes; picking another day in the same month
+        // A new request is sent only when the month or year changes; picking another day in the same month
         // sends none. A year change alone only updates the title.
-        if (calendar.getMonth() != curMonth) {
+        if (calendar.getMonth() != curMonth || calendar.getYear() != curYear) {
+            curYear = calendar.getYear();
             curMonth = calendar.getMonth();
             badyClockingTimeTitle.setText(curYear + "年" + curMonth + "月");
             initData();
@@ -155,8 +156,7 @@ public class Bady_ClockingActivity extends BaseSwioeBackActivity implements Cale
 
     @Override
     public void onYearChange(int year) {
-        curYear = year;
-        badyClockingTimeTitle.setText(curYear + "年" + curMonth + "月");
+        badyClockingTimeTitle.setText(year + "年" + curMonth + "月");
     }
 
     @Override
