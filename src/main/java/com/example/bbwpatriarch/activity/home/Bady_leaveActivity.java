@@ -106,7 +106,7 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
     public void loadMore() {
         // Loading stops once the current page equals the page count. For example, with
         // totalPageCount 3 and page 3, no request is sent and load-more is closed.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -150,7 +150,8 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
 
