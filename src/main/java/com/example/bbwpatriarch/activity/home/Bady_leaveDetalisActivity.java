@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.home;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,7 +203,8 @@ public class Bady_leaveDetalisActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        hideLoadingDialog();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.bady_leavedetalis_finish_img)
