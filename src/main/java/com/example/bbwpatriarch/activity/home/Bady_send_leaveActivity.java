@@ -121,6 +121,7 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
                             // A new start time clears the end time, so the end must be picked
                             // again after the start.
                             badyEndTime.setText("");
+                            datePicker_end = null;
                         }
 
                     }, TimeUtils.getTime(), TimeUtils.getFirstDayAndLastDayOfYear()+" 00:00");
@@ -381,7 +382,8 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requset, Throwable throwable) {
-
+        hideLoadingDialog();
+        Show.showToast("网络异常，请重试", this);
     }
 
     @Override
@@ -424,14 +426,14 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
                // flag 0 without paths.
                mPresenter.getData(77 , SendEdi ,Holidaytype,starttime ,endtime ,teachersID ,teachername,1 , stringBuffer.toString());
 
-               break;
+               return;
            case 77:
                // Request 77 succeeded, so the screen closes.
                finish();
                break;
        }
-        // Runs after every response handled here, including 51, whose follow-up request 77 shows
-        // the dialog again.
+        // Runs after every response handled here except 51, whose follow-up request 77 keeps
+        // the dialog shown.
         hideLoadingDialog();
     }
     /**
@@ -466,8 +468,8 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
         // 相册右侧按钮背景样式  未选择时
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        // 相册右侧按钮背景样式  未选择时
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        // 相册右侧按钮背景样式  已选择时
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表勾选图片样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 微信风格标题栏背景样式
