@@ -126,6 +126,7 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
     @Override
     protected void onResume() {
         // initData is empty, so this call is also the first load.
+        page = 1;
         mPresenter.getData(22, page);
         super.onResume();
     }
@@ -212,7 +213,11 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable throwable) {
-
+        if (what == 22 && page > 1) {
+            page = page - 1;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
 
