@@ -86,7 +86,8 @@ public class Basy_leave_retur_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable throwable) {
-
+        hideLoadingDialog();
+        Show.showToast("网络错误，请稍后重试",this);
     }
 
     @OnClick({R.id.bady_leavedetalis_retur_finish_img, R.id.bady_leavedetalis_retur_button})
