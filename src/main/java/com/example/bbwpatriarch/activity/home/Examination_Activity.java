@@ -198,7 +198,7 @@ public class Examination_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        hideLoadingDialog();
     }
 
     /**
