@@ -170,7 +170,7 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
                 // the text-only post in onViewClicked passes 0 and no paths. femiliesacontnt and
                 // id are read again here, so they must still hold the values from the click.
                 mPresenter.getData(89, femiliesacontnt, id, 1, buffer.toString());
-                break;
+                return;
             case 89:
                 finish();
                 break;
@@ -182,7 +182,8 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable msg) {
-
+        hideLoadingDialog();
+        Show.showToast("网络请求失败", this);
     }
     /**
      * 选择回调
@@ -272,7 +273,7 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
         mPictureParameterStyle.pictureRightDefaultTextColor = ContextCompat.getColor(this, R.color.picture_color_53575e);
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         mPictureParameterStyle.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg;
         mPictureParameterStyle.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb;
