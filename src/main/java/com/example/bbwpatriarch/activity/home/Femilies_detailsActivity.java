@@ -45,7 +45,7 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int what, Throwable msg) {
-
+        hideLoadingDialog();
     }
 
     @Override
@@ -164,19 +164,23 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
                     femiliesDetails = (FemiliesDetails) responseData.getData();
                     if (femiliesDetails != null) {
                         List<FemiliesDetails.ListBean> list = femiliesDetails.getList();
-                        mlist.addAll(list);
+                        if (list != null) mlist.addAll(list);
                         femadapter.notifyDataSetChanged();
                     }
 
                     if (femiliesDetails.getList() != null&&femiliesDetails.getList().size()!=0) {
                         // Only the first entry fills the header block above the list.
                         FemiliesDetails.ListBean listBean = femiliesDetails.getList().get(0);
-                        // An empty attachment string ends case 86 here. The header keeps its
-                        // previous state, and the loading dialog is still hidden after the switch.
-                        if (listBean.getAttachment().isEmpty()){
+                        layoutBgFemilies.setVisibility(View.VISIBLE);
+                        itemFemiliesTime.setText(listBean.getDeliveriesTime());
+                        itemFemiliesContent.setText(listBean.getDeliveriesContext());
+                        itemFemiliesName.setText(listBean.getBabyName());
+                        // An empty or missing attachment string hides the image grid and ends
+                        // case 86 here, and the loading dialog is still hidden after the switch.
+                        if (listBean.getAttachment() == null || listBean.getAttachment().isEmpty()){
+                            itemFemiliesRecyclerveiw.setVisibility(View.GONE);
                             break;
                         }
-                        layoutBgFemilies.setVisibility(View.VISIBLE);
                         itemFemiliesRecyclerveiw.setVisibility(View.VISIBLE);
                         Type type = new TypeToken<List<attachment>>() {
                         }.getType();
@@ -187,10 +191,8 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
                         itemFemiliesRecyclerveiw.setLayoutManager(manager);
                         Home_ngrid_itemimgAdapter homeItemadapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, img, this);
                         itemFemiliesRecyclerveiw.setAdapter(homeItemadapter);
-                        itemFemiliesTime.setText(listBean.getDeliveriesTime());
-                        itemFemiliesContent.setText(listBean.getDeliveriesContext());
-                        itemFemiliesName.setText(listBean.getBabyName());
                     }else {
+                        layoutBgFemilies.setVisibility(View.GONE);
                         itemFemiliesRecyclerveiw.setVisibility(View.GONE);
                     }
                 }
