@@ -147,6 +147,12 @@ public class Home_cowry_starActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int i, Throwable e) {
+        if (i == 5) {
+            home_cowry_name.setText("");
+            home_my_ranking_num.setText("");
+            home_cowry_star_text_num.setText("");
+        }
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.cowry_finish_img, R.id.red_text_rule})
