@@ -46,7 +46,7 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void initView() {
-        // The dialog is hidden only in onResponse.
+        // The dialog is hidden in onResponse or onError.
         showLoadingDialog();
         // Without extras, type stays 0 and KinderNoticeID stays null.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -134,6 +134,7 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int i, Throwable e) {
+        hideLoadingDialog();
     }
 
     /**
