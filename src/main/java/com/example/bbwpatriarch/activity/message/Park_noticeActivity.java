@@ -177,7 +177,7 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
     @Override
     public void loadMore() {
         // Once the last page is loaded, this only closes the footer and sends no request.
-        if (page == totalPageCount) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -228,10 +228,9 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
                     if (response.getList() != null) {
                         list2 = response.getList();
                         mlist2.addAll(list2);
-                        notice2Adapter.notifyDataSetChanged();
                     }
                 }
-
+                notice2Adapter.notifyDataSetChanged();
                 break;
             case 103:
                 if (page == 1) {
@@ -257,7 +256,11 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int id, Throwable tr) {
-
+        if (page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
