@@ -155,20 +155,24 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
                 sendbutton.setEnabled(false);
             }
 
-            // Removes the last two UTF-16 units, the size of one surrogate pair, on the assumption
-            // that the offending character was just typed at the end.
+            // Removes the first offending UTF-16 unit wherever it is; the listener fires again
+            // for any that remain.
             if (containsEmoji(text)) {
                 Show.showToast("暂不支持输入表情", App.getApp_Context());
                 // 如果是表情的话，删除
-                s.delete(s.length() - 2, s.length());
+                for (int i = 0; i < s.length(); i++) {
+                    if (!isEmojiCharacter(s.charAt(i))) {
+                        s.delete(i, i + 1);
+                        break;
+                    }
+                }
             }
         }
     };
 
     @Override
     protected void onResume() {
-        // Runs on every resume, so coming back from another screen or finishing a send reloads the
-        // whole thread.
+        // Runs on every resume, so coming back from another screen reloads the whole thread.
         mPresenter.getData(59, type,receiveUserID,receiveBabyID);
         super.onResume();
     }
@@ -197,8 +201,8 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
                 break;
             case 61:
                 sendedittext.setText("");
-                // Reuses onResume to reload the thread after a send.
-                onResume();
+                // Reloads the thread after a send.
+                mPresenter.getData(59, type,receiveUserID,receiveBabyID);
                 break;
         }
         hideLoadingDialog();
@@ -206,7 +210,8 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int id, Throwable tr) {
-
+        hideLoadingDialog();
+        Show.showToast("请求失败", App.getApp_Context());
     }
 
     @Override
