@@ -139,7 +139,8 @@ public class Baby_cardActivity extends BaseSwioeBackActivity implements View.OnC
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        hideLoadingDialog();
+        Show.showToast("网络异常，请稍后重试", this);
     }
 
     @Override
