@@ -89,7 +89,7 @@ public class Change_passwordActivity extends BaseSwioeBackActivity {
         switch (requestCode) {
             case 43:
                 // The countdown starts only when the code request gets a reply. onError does
-                // nothing, so a failed request never starts it.
+                // not start it, so a failed request never starts it.
                 myCountDownTimer.start();
                 break;
             case 90:
@@ -110,13 +110,17 @@ public class Change_passwordActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = null;
         super.onDestroy();
     }
 
     @Override
     public void onError(int requestCode, Throwable ex) {
-
+        hideLoadingDialog();
+        Show.showToast("网络错误，请稍后重试", this);
     }
 
     @OnClick({R.id.change_card_finish_img, R.id.change_code_button, R.id.change_button_next, R.id.pass_button_next})
