@@ -133,7 +133,10 @@ public class ComplaintActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestCode, Throwable ex) {
-
+        hideLoadingDialog();
+        if (requestCode == 83) {
+            Show.showToast("提交失败", this);
+        }
     }
 
 
@@ -141,6 +144,9 @@ public class ComplaintActivity extends BaseSwioeBackActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.complaint_select_teacher:
+                if (options1Items.isEmpty()) {
+                    break;
+                }
                 // Built on the first tap and reused. Later taps only show it again.
                 if (pvOptions == null) {
                     pvOptions = new OptionsPickerBuilder(ComplaintActivity.this, new OnOptionsSelectListener() {
