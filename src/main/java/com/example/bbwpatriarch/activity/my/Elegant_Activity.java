@@ -131,7 +131,11 @@ public class Elegant_Activity extends BaseSwioeBackActivity implements View.OnCl
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        if (requestId == 75 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
