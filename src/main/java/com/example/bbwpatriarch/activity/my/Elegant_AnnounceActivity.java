@@ -79,8 +79,8 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
                 finish();
                 break;
             case R.id.announce_check_text:
-                announceCheck.setChecked(isAgreed);
-                isAgreed = !isAgreed;
+                announceCheck.toggle();
+                isAgreed = announceCheck.isChecked();
                 break;
             case R.id.announce_buttom:
                 // The text is trimmed, so text made only of spaces counts as empty and is
@@ -209,7 +209,7 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
                 }
                 showLoadingDialog();
                 mPresenter.getData(84, announce_contnet, IsOpen, 1, stringBuffer.toString());
-                break;
+                return;
             // The post was accepted, so the screen closes.
             case 84:
                 hideLoadingDialog();
@@ -327,7 +327,7 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
         // 相册右侧按钮不可点击背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
         // 相册右侧按钮背景样式
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表勾选图片样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册标题背景样式
@@ -395,6 +395,8 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int code, Throwable e) {
+        hideLoadingDialog();
+        Show.showToast("请求失败，请重试", this);
     }
 
     @Override
