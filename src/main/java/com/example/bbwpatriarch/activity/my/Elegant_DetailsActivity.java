@@ -179,7 +179,9 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
             case R.id.com_layout:
                 // The dialog shows the poster's name and text from the last 76 response. Its
                 // buttons are handled by dialogOnClickListener.
-                CommentsDialog(data.getReleaseName(), data.getDescription(), dialogOnClickListener);
+                if (data != null) {
+                    CommentsDialog(data.getReleaseName(), data.getDescription(), dialogOnClickListener);
+                }
                 break;
         }
     }
@@ -214,7 +216,8 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int code, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("请求失败", Elegant_DetailsActivity.this);
     }
 
     @Override
