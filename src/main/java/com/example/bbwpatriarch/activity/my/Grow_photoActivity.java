@@ -76,8 +76,8 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
-        // Requests on every resume, including the first, using the page number as it currently
-        // stands.
+        // Requests on every resume, including the first, starting again from page 1.
+        page = 1;
         mPresenter.getData(33,page);
         super.onResume();
     }
@@ -93,7 +93,7 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
     public void loadMore(){
         // Stops paging once the last page is shown. With totalPageCount 3 and page 3, no request
         // is made for page 4.
-        if(totalPageCount==page){
+        if(page>=totalPageCount){
             finishLoadMore(refreshLayout,0);
         }else{
             page++;
@@ -139,7 +139,11 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        if (requestCode == 33 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.grow_photo_finish_img, R.id.photo_dynamic})
