@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -211,7 +212,8 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        hideLoadingDialog();
+        Toast.makeText(this, throwable.getMessage() != null ? throwable.getMessage() : throwable.toString(), Toast.LENGTH_SHORT).show();
     }
     @OnClick({R.id.human_finish_img, R.id.img_1, R.id.img_2,R.id.img_3,R.id.img_4,R.id.img_5,R.id.human_confirm_button,R.id.human_privacy_protocol,R.id.img_text_1,R.id.img_text_2,R.id.img_text_3,R.id.img_text_4,R.id.img_text_5})
     public void onViewClicked(View view) {
