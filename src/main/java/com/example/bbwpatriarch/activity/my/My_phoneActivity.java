@@ -135,8 +135,8 @@ public class My_phoneActivity extends BaseSwioeBackActivity {
             case 45:
                 ResponseData rd = (ResponseData<TvesBean>) data[0];
                 TvesBean mtv = (TvesBean) rd.getData();
-                // The dialog is built once with the first response's values. Later responses call
-                // show() on it without changing its text.
+                // The dialog is built once. Later responses set the new values on it and call
+                // show() again.
                 if (dialog_bady == null) {
                     dialog_bady = new LDialog(My_phoneActivity.this, R.layout.dialog_phone_bg);
                     dialog_bady.with().setGravity(Gravity.CENTER)// 设置显示方向
@@ -150,7 +150,9 @@ public class My_phoneActivity extends BaseSwioeBackActivity {
                             .setWidthRatio(1.0).setHeightRatio(0.4)// 设置宽度、高度比例
                             .show();
                 } else {
-                    dialog_bady.show();
+                    dialog_bady.with().setText(R.id.dialog_phone_name_text, mtv.getGuardianTel())
+                            .setText(R.id.dialog_password_text, mtv.getLoginUserPass())
+                            .show();
                 }
                 break;
         }
@@ -160,7 +162,8 @@ public class My_phoneActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int where, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("请求失败，请重试", My_phoneActivity.this);
     }
 
     /**
