@@ -123,6 +123,8 @@ public class My_setActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int where, Throwable e) {
+        hideLoadingDialog();
+        Show.showToast("退出失败", My_setActivity.this);
 
     }
 
