@@ -88,8 +88,8 @@ public class Red_star_rule_Activity extends BaseSwioeBackActivity {
     @Override
     public void loadMore() {
         // Loading stops when page equals the total. With 3 pages, pages 2 and 3 load, then it
-        // stops. The test is equality, so page must never pass the total.
-        if (totalPageCount == page) {
+        // stops. It also stops when page has passed the total, as with a total of 0.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
@@ -116,7 +116,11 @@ public class Red_star_rule_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int nR, Throwable e) {
-
+        if (nR == 31 && page > 1) {
+            page = page - 1;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
