@@ -34,7 +34,7 @@ public class Regulation_rule_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void initView() {
-        // The dialog is hidden only in onResponse.
+        // The dialog is hidden in onResponse and in onError.
         showLoadingDialog();
         initLinearLayoutManager(rule_recyclerview, 1);
         // The adapter is given mlist itself, so appending to mlist and then notifying refreshes
@@ -81,7 +81,7 @@ public class Regulation_rule_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int code, Throwable data) {
-
+        hideLoadingDialog();
     }
 
     @OnClick({R.id.collectrule_finish_img})
