@@ -175,6 +175,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int code, Throwable data) {
+        hideLoadingDialog();
+        Show.showToast("上报失败", ReportActivity.this);
     }
 
     @OnClick({R.id.report_finish_img, R.id.button})
@@ -190,8 +192,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     return;
                 }
                 // An empty list leaves its buffer as it was: "100" while the "none" box is
-                // checked.
-                if (list1.size() != 0) {
+                // checked. The body buffer is emptied when that box is not checked.
+                if (list1.size() != 0 || !bobyNoBox.isChecked()) {
                     bodydetails.delete(0, bodydetails.length());
                     setBuff(list1, bodydetails);
                 }
@@ -279,8 +281,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     setAdd(list3, isChecked, buttonView);
                     break;
                 case R.id.yayin_box:
-                    setCheck(yayinBox, isChecked);
                     setCheck(mouthNoBox, false);
+                    setCheck(yayinBox, isChecked);
                     setAdd(list3, isChecked, buttonView);
                     break;
                 case R.id.fayan_box:
