@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,6 +128,7 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
         // The list is emptied before reloading so rows are not duplicated each time the screen
         // resumes.
         rlist.clear();
+        page = 1;
         ca_mp();
         super.onResume();
     }
@@ -197,6 +199,8 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int method, Throwable e) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 }
