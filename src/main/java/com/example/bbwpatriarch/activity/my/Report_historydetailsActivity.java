@@ -118,7 +118,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                 if (trim.length() >= 2) {
                     int i1 = Character.digit(trim.charAt(1), 10);
                     if (i == 4) {
-                        if (i1 > 3 || i1 < 0) {
+                        if (i1 > 3 || i1 < 0 || (trim.length() >= 3 && trim.charAt(2) != '.')) {
                             reportTextTwedit.setText("");
                             Show.showToast("请输入正确的体温", Report_historydetailsActivity.this);
                         }
@@ -128,8 +128,8 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                             Show.showToast("请输入正确的体温", Report_historydetailsActivity.this);
                         }
                         // For values starting with 3 the third character must be a decimal point,
-                        // so "36.5" passes and "365" is cleared; values starting with 4 get no
-                        // third-character check.
+                        // so "36.5" passes and "365" is cleared; values starting with 4 get the
+                        // same third-character check above.
                         if (trim.length() >= 3) {
                             String s1 = String.valueOf(trim.charAt(2));
                             if (!s1.equals(".")) {
@@ -224,17 +224,17 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                 String trim = reportTextTwedit.getText().toString().trim();
                 if (trim.isEmpty()) Show.showToast("请先输入体温", this);
                 else {
-                    // A group with an empty list is sent as its buffer stands: "100" while that
-                    // group's no-abnormality box is checked.
-                    if (list1.size() != 0) {
+                    // A group with an empty list is sent as its buffer stands only while that
+                    // group's no-abnormality box is checked, when the buffer holds "100".
+                    if (list1.size() != 0 || !bobyNoBox.isChecked()) {
                         bodydetails.delete(0, bodydetails.length());
                         setBuff(list1, bodydetails);
                     }
-                    if (list2.size() != 0) {
+                    if (list2.size() != 0 || !handNoBox.isChecked()) {
                         handexamination_details.delete(0, handexamination_details.length());
                         setBuff(list2, handexamination_details);
                     }
-                    if (list3.size() != 0) {
+                    if (list3.size() != 0 || !mouthNoBox.isChecked()) {
                         oralcavity_details.delete(0, oralcavity_details.length());
                         setBuff(list3, oralcavity_details);
                     }
@@ -335,8 +335,8 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                     setAdd(list3, isChecked, cbString);
                     break;
                 case R.id.yayin_box:
-                    setCheck(yayinBox, isChecked);
                     setCheck(mouthNoBox, false);
+                    setCheck(yayinBox, isChecked);
                     setAdd(list3, isChecked, cbString);
                     break;
                 case R.id.fayan_box:
@@ -518,6 +518,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whatCode, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("请求失败", this);
     }
 }
