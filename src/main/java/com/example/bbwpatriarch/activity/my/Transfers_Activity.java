@@ -46,7 +46,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
     ArrayList<TransfersBean.ListBean> mlist = new ArrayList<>();
     private Transfers_itemAdapter tradapter;
     /**
-     * This is the page count from the last response. loadMore stops when page equals it.
+     * This is the page count from the last response. loadMore stops once page reaches it.
      */
     private int totalPageCount = 0;
     int page = 1;
@@ -86,12 +86,14 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
                 // Drops the rows of the month being left before the calendar moves.
                 if (mlist != null) {
                     mlist.clear();
+                    tradapter.notifyDataSetChanged();
                 }
                 calendarView.scrollToPre();
                 break;
             case R.id.next_month_button://下一月
                 if (mlist != null) {
                     mlist.clear();
+                    tradapter.notifyDataSetChanged();
                 }
                 calendarView.scrollToNext();
                 break;
@@ -141,7 +143,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
     }
     @Override
     public void loadMore() {
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -189,7 +191,11 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        if (requestId == 32 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     //日期超出范围
