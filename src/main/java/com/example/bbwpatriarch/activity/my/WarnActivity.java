@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,8 +126,8 @@ public class WarnActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
-        // Reloads with the current page on every return to the screen. Only page 1 clears mlist
-        // first.
+        // Reloads from page 1 on every return to the screen, so mlist is cleared first.
+        page = 1;
         mPstart();
         super.onResume();
     }
@@ -184,7 +185,9 @@ public class WarnActivity extends BaseSwioeBackActivity {
     }
     @Override
     public void onError(int requestId, Throwable error) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
