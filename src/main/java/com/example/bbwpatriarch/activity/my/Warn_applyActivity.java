@@ -188,7 +188,8 @@ public class Warn_applyActivity extends BaseSwioeBackActivity implements View.On
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        hideLoadingDialog();
+        Show.showToast("网络异常", this);
     }
 
     @Override
