@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.my;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +99,8 @@ public class Warn_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        hideLoadingDialog();
+        Toast.makeText(this, String.valueOf(error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
