@@ -156,7 +156,7 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
             // Jzvd.backPress() returns true when the player used the back press itself; only
             // otherwise does the activity finish.
             if (Jzvd.backPress()) {
-                return Jzvd.backPress();
+                return true;
             }
             finish();
             return true;
@@ -463,7 +463,8 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
     }
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("网络请求失败",this);
     }
 
     private void stopWeb() {
@@ -508,8 +509,10 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
         webSettings.setSupportZoom(true);
         // 开启插件
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        //不使用缓存
-        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        //有网时不使用缓存
+        if (CommonUtils.isNetworkConnected()) {
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAllowFileAccess(true);
@@ -626,6 +629,8 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
             mediaPlayer.setDataSource(soure);
         } catch (IOException e) {
             e.printStackTrace();
+            Show.showToast("播放地址解析错误",this);
+            return;
         }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置流媒体类型
         mediaPlayer.prepareAsync();//准备播放
@@ -669,6 +674,9 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
 
     //定时器处理
     public void tim() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
