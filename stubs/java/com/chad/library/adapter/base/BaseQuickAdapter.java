@@ -92,6 +92,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnd = true;
     }
 
+    /** The last load-more request failed; the next bind of the last row asks again. */
+    public void loadMoreFail() {
+        mLoadMoreAskedAt = 0;
+    }
+
     void onChildClick(View view, int position) {
         if (mOnItemChildClickListener != null && position >= 0 && position < mData.size()) {
             mOnItemChildClickListener.onItemChildClick(this, view, position);

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,8 +100,10 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
                             // becomes the item's video URL.
                             ArrayList<com.example.bbwpatriarch.bean.encircle.attachment> list = GsonUtils.fromJson(attachment, new TypeToken<List<com.example.bbwpatriarch.bean.encircle.attachment>>() {
                             }.getType());
-                            String filepath = list.get(0).getFilepath();
-                            bady.setVideo_url(filepath);
+                            if (!list.isEmpty()) {
+                                String filepath = list.get(0).getFilepath();
+                                bady.setVideo_url(filepath);
+                            }
                         }
                     }
                 }
@@ -276,7 +279,15 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
 
     @Override
     public void onError(int id, Throwable e) {
-
+        hideLoadingDialog();
+        if (id == 99) {
+            progressImageView.setVisibility(View.GONE);
+            if (page > 1) {
+                page--;
+                video_dialog_itemAdapter.loadMoreFail();
+            }
+        }
+        Toast.makeText(this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -306,6 +317,7 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
         // dismiss the sheet at once.
         slideOffset = 0f;
         bottomSheetDialog.show();
+        page = 1;
         Data(babyDemeanorID);
     }
 
