@@ -125,6 +125,8 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
 
         } else {
             likes.setVisibility(View.GONE);
+            likes.setList(new ArrayList<ZanList>());
+            likes.notifyDataSetChanged();
         }
 
 
@@ -137,11 +139,13 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
             comment.notifyDataSetChanged();
         } else {
             comment.setVisibility(View.GONE);
+            comment.setList(new ArrayList<CommentList>());
+            comment.notifyDataSetChanged();
         }
 
         // The counts are checked last, so they decide the final visibility and override the list
         // checks above. The panel hides only when both counts are 0. For example, praise 3 with an
-        // empty zan string still shows the likes view, with no new list set.
+        // empty zan string still shows the likes view, with an empty list.
         if (item.getPraise() == 0 && item.getComments() == 0) {
             constraintLayout.setVisibility(View.GONE);
         } else {
