@@ -72,6 +72,8 @@ public class Dynamic_parktextAdapter extends BaseItemProvider<EncircleBean.ListB
 
         if (!item.getReleaseHead().isEmpty()) {
             headImg.setUrl(item.getReleaseHead());
+        } else {
+            headImg.setImageDrawable(null);
         }
 
 
