@@ -68,9 +68,11 @@ public class Dynamic_textAdapter extends BaseItemProvider<EncircleBean.ListBean,
             ZanShow.setImageResource(R.mipmap.like_img);
         }
         // getReleaseHead, getDescription, getZanList and getCommentList must not be null, since
-        // isEmpty is called on them directly. On an empty head URL the image view is not updated.
+        // isEmpty is called on them directly. On an empty head URL the image view is cleared.
         if (!item.getReleaseHead().isEmpty()) {
             DynamicHead.setUrl(item.getReleaseHead());
+        } else {
+            DynamicHead.setImageDrawable(null);
         }
         helper.setText(R.id.dynamic_name, item.getReleaseName())
                 .setText(R.id.dynamic_time, item.getCreatetime())
