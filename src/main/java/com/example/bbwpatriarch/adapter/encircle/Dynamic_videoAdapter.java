@@ -63,13 +63,14 @@ public class Dynamic_videoAdapter extends BaseItemProvider<EncircleBean.ListBean
         ExpandableTextView DynamicContent = helper.itemView.findViewById(R.id.dynamic_content);
         // Clears text left by a recycled row before the description decides visibility.
         DynamicContent.setText("");
-        // The cover is set on every bind, even when empty, unlike the head below, which is skipped
-        // on an empty URL.
+        // The cover is set on every bind, even when empty; the head below is cleared on an empty URL.
         Cover.setUrl(item.getConverphoto());
         // getReleaseHead, getDescription, getZanList and getCommentList must not be null, since
         // isEmpty is called on them directly.
         if (!item.getReleaseHead().isEmpty()) {
             DynamicHead.setUrl(item.getReleaseHead());
+        } else {
+            DynamicHead.setImageDrawable(null);
         }
         helper.setText(R.id.dynamic_name, item.getReleaseName())
                 .setText(R.id.dynamic_time, item.getCreatetime())
