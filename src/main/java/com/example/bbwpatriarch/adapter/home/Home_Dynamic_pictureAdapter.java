@@ -82,6 +82,8 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
             //图片预览
             ViewLargerImageUtil.setDataimg(context,imgAdapter,tttt);
 
+        } else {
+            rcy.setAdapter(null);
         }
 
         // An empty URL leaves the avatar unchanged. getReleaseHead must not be null.
