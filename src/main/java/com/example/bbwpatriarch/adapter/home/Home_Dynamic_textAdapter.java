@@ -58,9 +58,11 @@ public class Home_Dynamic_textAdapter extends BaseItemProvider<Home_learn.ListBe
         }else {
             likeImg.setImageResource(R.mipmap.like_img);
         }
-        // An empty URL leaves the avatar unchanged.
+        // An empty URL clears the avatar.
         if (!item.getReleaseHead().isEmpty()){
             photo.setUrl(item.getReleaseHead());
+        } else {
+            photo.setImageDrawable(null);
         }
 
         helper.setText(R.id.dynamic_name, item.getReleaseName())
