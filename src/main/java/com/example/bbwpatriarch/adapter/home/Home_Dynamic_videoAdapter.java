@@ -63,6 +63,8 @@ public class Home_Dynamic_videoAdapter extends BaseItemProvider<Home_learn.ListB
 
         if (!item.getReleaseHead().isEmpty()){
             photo.setUrl(item.getReleaseHead());
+        } else {
+            photo.setImageDrawable(null);
         }
 
         helper.setText(R.id.dynamic_name, item.getReleaseName())
