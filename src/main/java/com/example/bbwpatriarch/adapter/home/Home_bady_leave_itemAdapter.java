@@ -82,6 +82,8 @@ public class Home_bady_leave_itemAdapter extends BaseQuickAdapter<Badyleavelist.
                 //大图
                 ViewLargerImageUtil.setDataimg(context, homest, img_list);
 
+            } else {
+                img_recycle.setVisibility(View.GONE);
             }
         }else{
             img_recycle.setVisibility(View.GONE);
