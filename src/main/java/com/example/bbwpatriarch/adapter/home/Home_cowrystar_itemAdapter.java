@@ -70,9 +70,11 @@ public class Home_cowrystar_itemAdapter extends BaseQuickAdapter<BadyrankList.Li
             // This evaluates left to right, so position 3 gives 3 + 1 = 4, then "4".
             position.setText(ITEM + 1 + "");
         }
-        // With an empty head URL, setUrl is skipped and the image view is left as it was.
+        // With an empty head URL, setUrl is skipped and the image view is cleared.
         if (!item.getBaby_head().isEmpty()) {
             img.setUrl(item.getBaby_head());
+        } else {
+            img.setImageDrawable(null);
         }
 
 
