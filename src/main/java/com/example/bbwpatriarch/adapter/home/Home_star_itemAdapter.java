@@ -39,6 +39,8 @@ public class Home_star_itemAdapter extends BaseQuickAdapter<Studybean.ListBean, 
         // photo skips loading.
         if (!item.getPhoto().isEmpty()) {
             study_img.setUrl(item.getPhoto());
+        } else {
+            study_img.setImageDrawable(null);
         }
 
         helper.setText(R.id.home_item_study_title, item.getKnowledgename())
