@@ -58,6 +58,8 @@ public class CookBook_itemAdapter extends BaseQuickAdapter<PuBean.ListBean,BaseV
                 }
             }
             cokbok_content.setText(foodlist_name.toString().trim());
+        } else {
+            cokbok_content.setText("");
         }
 
 
