@@ -31,7 +31,7 @@ public class Photo_itemAdapter extends BaseQuickAdapter<PhotoBean.ListBean,BaseV
         // Each post row holds its own nested image grid.
         RecyclerView photo_recyclerview = (RecyclerView) helper.itemView.findViewById(R.id.item_photo_recyclerview);
 
-        // When attachment is null, the whole grid setup is skipped.
+        // When attachment is null, the whole grid setup is skipped and the grid is emptied.
         if (data.getAttachment()!=null){
             // attachment is a JSON array string, parsed here into attachment objects for the inner
             // grid.
@@ -45,6 +45,8 @@ public class Photo_itemAdapter extends BaseQuickAdapter<PhotoBean.ListBean,BaseV
             // Hooks the inner adapter's image clicks to the large-image viewer, using the same
             // parsed list.
             ViewLargerImageUtil.setDataimg(context,photo_img_itemAdapter,mPhotoAttachments1);//点击事件
+        } else {
+            photo_recyclerview.setAdapter(null);
         }
         helper.setText(R.id.item_photo_time,data.getCreatetime())
                 .setText(R.id.item_photo_describe,data.getDescription());
