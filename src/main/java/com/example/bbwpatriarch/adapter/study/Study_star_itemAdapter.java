@@ -29,11 +29,13 @@ public class Study_star_itemAdapter extends BaseQuickAdapter<knowledgelist, Base
             return;
         }
         MyImageView mtitls_img = helper.itemView.findViewById(R.id.home_item_study_img);//图片
-        // An empty photo leaves the image view untouched, so a recycled row keeps its previous
-        // picture.
-        if(!item.getPhoto().isEmpty()){
+        // A null or empty photo clears the image view, so a recycled row does not keep its
+        // previous picture.
+        if(item.getPhoto() != null && !item.getPhoto().isEmpty()){
             //防止url为空 导致图片显示错误
             mtitls_img.setUrl(item.getPhoto());
+        } else {
+            mtitls_img.setImageDrawable(null);
         }
         helper.setText(R.id.home_item_study_title, item.getKnowledgename())
                 .setText(R.id.home_item_study_content, item.getDescript());
