@@ -47,18 +47,27 @@ public class Video_itemAdapter extends BaseQuickAdapter<ArtBadyBean.ListBean, Ba
         // not started in this method.
         Glide.with(context).load(item.getConverphoto()).into(img_thumb);
 
+        Uri videoUri = null;
         if (item.getAttachment() != null) {
             String attachment = item.getAttachment();
             if (!attachment.isEmpty()) {
                 // The attachment field holds a JSON array of attachment objects, and only the
-                // first entry's filepath becomes the video URI. A null or empty field leaves the
-                // VideoView's previous URI in place.
+                // first entry's filepath becomes the video URI. A null or empty field clears the
+                // VideoView's previous URI.
                 Type type = new TypeToken<List<attachment>>() {
                 }.getType();
                 List<attachment> attachments = GsonUtils.fromJson(attachment, type);
-                String filepath = attachments.get(0).getFilepath();
-                videoView.setVideoURI(Uri.parse(filepath));
+                if (attachments != null && !attachments.isEmpty()) {
+                    String filepath = attachments.get(0).getFilepath();
+                    videoUri = Uri.parse(filepath);
+                }
             }
+        }
+        if (videoUri != null) {
+            videoView.setVideoURI(videoUri);
+        } else {
+            videoView.stopPlayback();
+            videoView.setVideoURI(null);
         }
         // String.valueOf is needed because setText with an int is taken as a string resource id.
         helper.setText(R.id.item_video_likenum, String.valueOf(item.getPraise()))
