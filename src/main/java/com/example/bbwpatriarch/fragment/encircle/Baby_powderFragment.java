@@ -92,7 +92,7 @@ public class Baby_powderFragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // totalPageCount stays 0 until the first response arrives. Loading stops once page reaches
         // the server's page count.
-        if(totalPageCount == page){
+        if(page >= totalPageCount){
             finishLoadMore(refreshLayout,0);
         }else {
             page++;
@@ -132,7 +132,10 @@ public class Baby_powderFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int type, Throwable result) {
-
+        if (type == 50 && page > 1)
+            page--;
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
