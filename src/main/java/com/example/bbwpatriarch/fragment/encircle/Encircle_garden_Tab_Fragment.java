@@ -225,9 +225,9 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Stops only on an exact match. With 3 pages and page 3, no request is made. With page 2,
+        // Stops once page reaches the total. With 3 pages and page 3, no request is made. With page 2,
         // page 3 is requested.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
@@ -252,7 +252,8 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
@@ -267,9 +268,9 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
                 ResponseData responseData = (ResponseData) objs[0];
                 if (responseData.getData() != null) {
                     EncircleBean eventBean = (EncircleBean) GsonUtils.getObj(responseData.getResult(), responseData.getData(), EncircleBean.class);
-                    // Returning here skips the notify, finishRefresh and hideLoadingDialog calls
+                    // Leaving the switch here still runs the notify, finishRefresh and hideLoadingDialog calls
                     // at the end.
-                    if (eventBean == null) return;
+                    if (eventBean == null) break;
 
                     totalPageCount = eventBean.getTotalPageCount();
                     if (eventBean.getList() != null) {
