@@ -106,9 +106,9 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Stops only on an exact match. With 4 pages and page 4, no request is made. With page 3,
-        // page 4 is requested.
-        if (totalPageCount == page) {
+        // Stops once the current page reaches or passes the page count. With 4 pages and page 4,
+        // no request is made. With page 3, page 4 is requested.
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
@@ -211,7 +211,10 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        finishRefresh(refreshLayout);
+        refreshLayout.finishLoadMore(false);
+        hideLoadingDialog();
+        Show.showToast("请求失败", getContext());
     }
 
     @Override
@@ -241,8 +244,8 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
             case 54:
             case 38:
             case 39:
-                // Requests the current page again, and the list is cleared only when that page is
-                // 1.
+                // Reloads from the first page, so the reply clears the list before adding rows.
+                page = 1;
                 mPresenter.getData(17,page);
                 break;
         }
