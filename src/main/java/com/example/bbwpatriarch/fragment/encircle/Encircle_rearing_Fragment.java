@@ -54,7 +54,7 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void initView() {
-        // Hidden again only in onResponse.
+        // Hidden again in onResponse or onError.
         showLoadingDialog();
         initLinearLayoutManager(growrecyclerview, 1);
         growitemAdapter = new GrowitemAdapter(R.layout.nursey_item, mlist,getContext());
@@ -111,7 +111,8 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        hideLoadingDialog();
+        Show.showToast("加载失败", getContext());
     }
 
     @Override
