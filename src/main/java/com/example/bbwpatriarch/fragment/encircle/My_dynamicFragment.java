@@ -183,7 +183,9 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
+        Show.showToast("请求失败", getContext());
     }
 
     String BabyDemeanorID = "";
@@ -193,12 +195,11 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
         switch (requestCode) {
             case 40://我的动态
                 hideLoadingDialog();
-                // Page 1 replaces the list; a later page appends, unless a click is pending, in
-                // which case it replaces the list and clears the pending mark.
+                // Page 1 replaces the list; a later page appends, and a pending click mark is
+                // cleared.
                 if (page == 1) {
                     mlist.clear();
                 } else if (clickedPosition != -1) {
-                    mlist.clear();
                     clickedPosition = -1;
                 }
 
