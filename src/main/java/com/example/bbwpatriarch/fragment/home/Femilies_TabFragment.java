@@ -105,7 +105,10 @@ public class Femilies_TabFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable t) {
-
+        if (requestCode == 85 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
     }
 
     @Override
@@ -121,7 +124,7 @@ public class Femilies_TabFragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // totalPageCount comes from the latest response. Example: with 3 pages, requests go out
         // for pages 2 and 3, then the load-more footer is closed.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
