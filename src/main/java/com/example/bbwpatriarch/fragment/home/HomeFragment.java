@@ -159,7 +159,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
     private ArrayList<ChildBean.ListBean> chlist = new ArrayList<>();
     private ArrayList<ArtBadyBean.ListBean> listski = new ArrayList<>();
     /**
-     * Both selections are cleared at the end of every onResponse.
+     * Both selections are cleared at the end of each like, unlike or comment response.
      */
     private Home_learn.ListBean listBean; //点赞、评论操作对象
     private ArtBadyBean.ListBean listBeansk;//点赞、评论操作对象（精彩才艺）
@@ -282,6 +282,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 // The tapped item is kept in listBean so that the 38, 39 or 54 response can update
                 // its counters.
+                listBeansk = null;
                 listBean = learnlist.get(position);
                 String babyDemeanorID = listBean.getBabyDemeanorID();
                 switch (view.getId()) {
@@ -349,6 +350,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 // The tapped item is kept in listBeansk so that the 38, 39 or 54 response can
                 // update its counters.
+                listBean = null;
                 listBeansk = listski.get(position);
                 babyDemeanorID = listBeansk.getBabyDemeanorID();
                 switch (view.getId()) {
@@ -677,11 +679,12 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 }
                 break;
         }
-        // Both selections are cleared after every response of any kind, including header and list
-        // loads. A 38, 39 or 54 result therefore changes an item only when it is the first
-        // response to arrive after the click that set listBean or listBeansk.
-        listBean = null;
-        listBeansk = null;
+        // Both selections are cleared after a 38, 39 or 54 response, so header and list loads
+        // leave a pending like or comment target in place.
+        if (what == 38 || what == 39 || what == 54) {
+            listBean = null;
+            listBeansk = null;
+        }
         // The loading dialog is hidden again once graderecyclerview finishes its next layout pass.
         // The listener removes itself on its first call, so each response registers one listener
         // that runs exactly once.
@@ -695,11 +698,12 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
     }
 
     /**
-     * Errors are not handled, so the view and the loading dialog stay as they are.
+     * Errors hide the loading dialog and show a short message.
      */
     @Override
     public void onError(int i, Throwable throwable) {
-
+        hideLoadingDialog();
+        Show.showToast("网络异常，请稍后重试", getContext());
     }
 
     //测试的体温
