@@ -2,6 +2,8 @@ package com.example.bbwpatriarch.fragment.home;
 
 import android.os.Bundle;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -127,6 +129,9 @@ public class Home_cowry_starFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int code, Throwable throwable) {
-
+        hideLoadingDialog();
+        if (getContext() != null && throwable != null) {
+            Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 }
