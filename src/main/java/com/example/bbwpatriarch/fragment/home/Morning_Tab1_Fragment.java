@@ -181,6 +181,9 @@ public class Morning_Tab1_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int code, Throwable throwable) {
+        scrolviewbg.setVisibility(View.GONE);
+        empty_bgimg.setVisibility(View.VISIBLE);
+        hideLoadingDialog();
     }
 
     /**
