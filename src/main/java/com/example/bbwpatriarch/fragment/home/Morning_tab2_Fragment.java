@@ -138,6 +138,8 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
                         // the previous day's view stays.
                         if (item.getRecordInfo() != null){
                             MorningBean.RecordInfoBean recordInfo = item.getRecordInfo();
+                            morningTab1BadyKqImgbg.setImageResource(R.mipmap.ic_image_loadfail);
+                            morningTab1BadySImgbg.setImageResource(R.mipmap.ic_image_loadfail);
                             if (item.getMesList() !=null){
                                 List<MorningBean.ListBean> list = item.getMesList();
                                 if (list.size() != 0){
@@ -206,6 +208,10 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
 
     @Override
     public void onError(int code, Throwable throwable) {
+        if (code==81){
+            contentbg2.setVisibility(View.GONE);
+            empty_bgimg.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
