@@ -144,7 +144,7 @@ public class Morning_tab3_Fragment extends BaseMvpFragment<HomeModel> {
                 break;
             case R.id.morning_tab3_buttom:
                 // Both dates must be set before a request. The loading dialog shown here is hidden
-                // in onResponse.
+                // in onResponse or onError.
                 String start_time = morningTab3StartTime.getText().toString().trim();
                 String end_time = morningTab3EndTime.getText().toString().trim();
                 if (start_time.isEmpty()) {
@@ -164,7 +164,7 @@ public class Morning_tab3_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        hideLoadingDialog();
     }
 
     /**
