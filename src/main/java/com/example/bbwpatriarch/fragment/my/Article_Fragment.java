@@ -104,7 +104,7 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
     @Override
     public void loadMore() {
         //如果已到总页数  就结束加载 否则加载下一页数据
-        if(totalPageCount==page){
+        if(page>=totalPageCount){
             finishLoadMore(refreshLayout,0);
         }else{
             page=page+1;
@@ -143,7 +143,7 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onResponse(int requestId, Object[] results) {
-
+        int size = 0;
         if(requestId== 19){
             // On page 1 the list is replaced, on later pages it is appended.
             if(page==1){
@@ -157,6 +157,7 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
                     totalPageCount=typelist.getTotalPageCount();//总页数
                     list = typelist.getList();   //加载界面
                     mlist.addAll(list);
+                    size = list.size();
                 }
 
             }
@@ -164,7 +165,7 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
         }
         //结束刷新或加载
         if(page!=1){
-            finishLoadMore(refreshLayout, list.size());
+            finishLoadMore(refreshLayout, size);
         }else{
             finishRefresh(refreshLayout);
         }
@@ -173,7 +174,14 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        if (requestId == 19) {
+            if (page != 1) {
+                page = page - 1;
+                refreshLayout.finishLoadMore(false);
+            } else {
+                refreshLayout.finishRefresh(false);
+            }
+        }
     }
 
     @Override
