@@ -26,6 +26,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.PictureMultiCuttingActivity;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,6 +71,11 @@ public final class Device {
         if (crop != null && crop.getComponent() != null && crop.getComponent().getClassName().equals(PictureMultiCuttingActivity.class.getName())) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             shadowOf(gallery).receiveResult(crop, Activity.RESULT_OK, crop(crop));
+        } else if (crop != null && crop.getComponent() != null && crop.getComponent().getClassName().equals(UCropActivity.class.getName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+            crop(crop, bytes(crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)), new File(out.getPath()));
+            shadowOf(gallery).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         }
         for (int i = 0; i < 200 && !gallery.isFinishing(); i++) AppDriver.settle();
         app.follow();

@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.fragment.my;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,6 +25,7 @@ import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -159,7 +161,10 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
     }
     @Override
     public void onError(int requestId, Throwable error) {
-
+        hideLoadingDialog();
+        if (requestId == 51 || requestId == 101) {
+            Toast.makeText(getContext(), "头像上传失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
@@ -171,24 +176,27 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
                 updateHead();
                 break;
             case R.id.constraintLayout_name://切换宝宝
-                // The picker is built on the first tap and reused after that. setPicker only runs
-                // at build time, so later taps show the same picker object.
+                // The picker is built on the first tap and reused after that. setPicker runs on
+                // every tap, so later taps show the same picker object with the current list.
                 if (pvOptions == null) {
                     pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             //返回的分别是三个级别的选中位置
+                            if (options1 >= options1Items.size()) {
+                                return;
+                            }
                             String tx = (String) options1Items.get(options1);
                             baby_name.setText(tx);
                             // Choosing a baby stores its enrolment id, class id and name in
                             // SettingUtil and changes the header name at once. The detail fields
-                            // below are not reloaded here.
+                            // below are then reloaded.
                             if (badylist.size() > 0) {
                                 Badyinfo curriculum = badylist.get(options1);
                                 SettingUtil.setBady_id(curriculum.getNewEnrolmentID());
                                 SettingUtil.setClass_id(curriculum.getKinder_Class_ID());
                                 SettingUtil.setName(curriculum.getBabyName());
-
+                                mPresenter.getData(46);
                             }
                         }
                     })
@@ -206,6 +214,7 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
                     pvOptions.setPicker(options1Items);
                     pvOptions.show();
                 } else {
+                    pvOptions.setPicker(options1Items);
                     pvOptions.show();
                 }
                 break;
@@ -331,7 +340,7 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())//获取图片资源缓存
                 .setRequestedOrientation(-1)//屏幕方向
                 .isOriginalImageControl(false)//是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                .selectionMode(2)//单选or多选
+                .selectionMode(PictureConfig.SINGLE)//单选or多选
                 .isSingleDirectReturn(true)//单选模式下是否直接返回
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
