@@ -157,7 +157,11 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        if (requestId == 26 && page > 1) {
+            page = page - 1;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
