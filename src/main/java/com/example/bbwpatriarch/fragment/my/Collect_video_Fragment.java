@@ -150,7 +150,11 @@ public class Collect_video_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        if (requestId == 29 && page > 1) {
+            page = page - 1;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
