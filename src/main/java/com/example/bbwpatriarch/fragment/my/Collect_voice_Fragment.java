@@ -81,9 +81,9 @@ public class Collect_voice_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // With totalPageCount 4 and page 4, loading finishes without a request; any other value
-        // asks for the next page.
-        if (totalPageCount == page) {
+        // Once page reaches totalPageCount (or the count is 0), loading finishes without a
+        // request; otherwise it asks for the next page.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
@@ -147,7 +147,8 @@ public class Collect_voice_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestId, Throwable error) {
-
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     @Override
