@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,6 +51,7 @@ import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
 import com.example.bbwpatriarch.utils.clicked.Check;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -99,7 +101,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
 
     }
 
-    @OnClick({R.id.my_clip, R.id.my_dumpling, R.id.my_information, R.id.my_red_heart, R.id.my_set_layout, R.id.my_star})
+    @OnClick({R.id.my_clip, R.id.my_dumpling, R.id.my_information, R.id.my_red_heart, R.id.my_set_layout, R.id.my_star, R.id.my_header_img})
     public void onViewClicked(View view) {
         // Goes on only when Check.isFastClick() returns true; otherwise the tap is dropped with no
         // effect.
@@ -145,6 +147,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
         mWindowAnimationStyle = new PictureWindowAnimationStyle();
         getWeChatStyle();
         // Fills my_list before the list is handed to the adapter below.
+        my_list.clear();
         getDataImg();
         // Four columns: the 15 entries give three full rows plus a last row of three.
         recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -233,7 +236,10 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int i, Throwable throwable) {
-
+        hideLoadingDialog();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), throwable.toString(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -369,7 +375,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())//获取图片资源缓存
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//Activity方向
                 .isOriginalImageControl(false)// 是否显示原图控制按钮
-                .selectionMode(2)//  单选 or 多选
+                .selectionMode(PictureConfig.SINGLE)//  单选 or 多选
                 .isSingleDirectReturn(true)//单选模式下是否直接返回 PictureConfig.MULTIPLE下无效
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
@@ -452,7 +458,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(getContext(), R.color.picture_color_white);
         // 相册列表标题栏右侧按钮背景(如果设置只针对于未选中 需要选中态的请使用selector)
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 模仿微信样式 选中样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册列表标题栏背景样式

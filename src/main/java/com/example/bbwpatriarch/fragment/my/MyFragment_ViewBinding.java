@@ -25,6 +25,7 @@ public class MyFragment_ViewBinding implements Unbinder {
   private View dumplingView;
   private View clipView;
   private View starView;
+  private View headerImgView;
 
   public MyFragment_ViewBinding(final MyFragment target, View source) {
     this.target = target;
@@ -43,7 +44,15 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.my_header_img = Utils.findRequiredViewAsType(source, R.id.my_header_img, "field 'my_header_img'", MyImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_header_img, "field 'my_header_img' and method 'onViewClicked'");
+    target.my_header_img = Utils.castView(view, R.id.my_header_img, "field 'my_header_img'", MyImageView.class);
+    headerImgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.my_header_name = Utils.findRequiredViewAsType(source, R.id.my_header_name, "field 'my_header_name'", TextView.class);
     target.my_header_team = Utils.findRequiredViewAsType(source, R.id.my_header_team, "field 'my_header_team'", TextView.class);
     target.my_header_ma_name = Utils.findRequiredViewAsType(source, R.id.my_header_ma_name, "field 'my_header_ma_name'", TextView.class);
@@ -117,5 +126,7 @@ public class MyFragment_ViewBinding implements Unbinder {
     clipView = null;
     starView.setOnClickListener(null);
     starView = null;
+    headerImgView.setOnClickListener(null);
+    headerImgView = null;
   }
 }
