@@ -128,7 +128,7 @@ public class Tab_PaymentFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable ex) {
-
+        hideLoadingDialog();
     }
 
     @Override
