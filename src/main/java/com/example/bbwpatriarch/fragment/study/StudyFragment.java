@@ -34,7 +34,7 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_R
     private StudyFragmentAdapter studyFragmentAdapter;
     private Study_RecommendFragment study_Reco;
     private Study_Tab_Fragment Tab_Fragment;
-    // currently selected page, -1 until the user switches pages
+    // currently selected page, -1 until the tabs are built
     int posti = -1;
     /**
      * Records the selected page for setBottonRefresh and restyles the tab strip on each change.
@@ -71,8 +71,8 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_R
     }
 
     /**
-     * Reloads the page the user last switched to. It does nothing until a page change has fired,
-     * because posti stays -1 until then even though page 0 is showing.
+     * Reloads the page that is currently selected. It does nothing until the tabs are built,
+     * because posti stays -1 until then.
      */
     public void setBottonRefresh() {
         if (posti == -1) {
@@ -135,8 +135,9 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_R
                 studyviewpage.setCurrentItem(0);
                 studyviewpage.addOnPageChangeListener(baseviewp);
                 // The page listener is added after setCurrentItem(0), so it never sees the first
-                // page and tab 0 is styled here.
+                // page and tab 0 is styled and recorded here.
                 updateTabView(0,studyxTablayout);
+                posti = 0;
             }
         }
         // Runs for every request code, so the dialog shown in initView is always dismissed.
@@ -160,7 +161,7 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_R
 
     @Override
     public void onError(int requestCode, Throwable error) {
-
+        hideLoadingDialog();
     }
 
     @Override
