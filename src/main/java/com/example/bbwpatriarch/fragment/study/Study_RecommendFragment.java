@@ -86,7 +86,7 @@ public class Study_RecommendFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void initView() {
-        // The dialog is hidden in onResponse, so it stays up until a response arrives.
+        // The dialog is hidden in onResponse or onError, so it stays up until the request ends.
         showLoadingDialog();
         if (getArguments() != null) {
             mParam1 = getArguments().getString("param1");
@@ -168,13 +168,16 @@ public class Study_RecommendFragment extends BaseMvpFragment<HomeModel> {
             suList.clear();
             idiomList.clear();
             befList.clear();
+            sutraString = null;
+            idiomString = null;
+            beforeString = null;
             StudyTabBean studyTabBean = (StudyTabBean) ((ResponseData) t[0]).getData();
             List<StudyTabBean.ListBean> list = studyTabBean.getList();
             for (int index = 0; index < list.size(); index++) {
                 StudyTabBean.ListBean listBean = list.get(index);
                 // Type names are matched exactly with equals, and groups with any other name are
-                // ignored. A group missing from a later response keeps the string stored from an
-                // earlier one, because these fields are never reset.
+                // ignored. A group missing from a response leaves its list empty, because these
+                // fields are reset before each response is read.
                 if (listBean.getKnowledgetypename().equals("经典儿歌")) {
                     sutraString = listBean.getKnowledgelist();
                 }
@@ -186,17 +189,17 @@ public class Study_RecommendFragment extends BaseMvpFragment<HomeModel> {
                 }
             }
             // A numeric string is skipped instead of parsed, which leaves that list empty.
-            if (!StringUtil.isNumeric(sutraString)) {
+            if (sutraString != null && !StringUtil.isNumeric(sutraString)) {
                 ArrayList<knowledgelist> sutralist = (ArrayList<knowledgelist>) GsonUtils.fromJson(sutraString, new TypeToken<List<knowledgelist>>() {
                 }.getType());
                 suList.addAll(sutralist);
             }
-            if (!StringUtil.isNumeric(idiomString)) {
+            if (idiomString != null && !StringUtil.isNumeric(idiomString)) {
                 ArrayList<knowledgelist> idiomlist = (ArrayList<knowledgelist>) GsonUtils.fromJson(idiomString, new TypeToken<List<knowledgelist>>() {
                 }.getType());
                 idiomList.addAll(idiomlist);
             }
-            if (!StringUtil.isNumeric(beforeString)) {
+            if (beforeString != null && !StringUtil.isNumeric(beforeString)) {
                 ArrayList<knowledgelist> beforelist = (ArrayList<knowledgelist>) GsonUtils.fromJson(beforeString, new TypeToken<List<knowledgelist>>() {
                 }.getType());
                 befList.addAll(beforelist);
@@ -210,7 +213,8 @@ public class Study_RecommendFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable error) {
-
+        bg_studyclayout.setVisibility(View.VISIBLE);
+        hideLoadingDialog();
     }
 
     @Override
