@@ -142,6 +142,7 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
                 // new page loads.
                 if (mlist != null){
                     mlist.clear();
+                    studyitemAdapter.notifyDataSetChanged();
                     refresh();
                 }
             }
@@ -158,6 +159,7 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
                 if (mlist != null){
                     mlist.clear();
+                    studyitemAdapter.notifyDataSetChanged();
                     refresh();
                 }
             }
@@ -197,7 +199,7 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // Equality stops paging. For example, with 3 pages, requests go out for 2 and 3, and the
         // next load-more only finishes.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout,0);
         } else {
             page++;
@@ -277,7 +279,11 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int type, Throwable throwable) {
-
+        if (type == 14 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout);
+        hideLoadingDialog();
     }
 
     /**
