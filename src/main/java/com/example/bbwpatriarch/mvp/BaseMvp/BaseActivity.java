@@ -345,7 +345,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
                             StartText(FooterText, refreshLayout);
                             break;
                         case Loading:
-                            StartText(HeaderText, refreshLayout);
+                            StartText(FooterText, refreshLayout);
                             break;
                     }
                 }
@@ -453,6 +453,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
             unregisterReceiver(mNetStatusBroadCast);
             mNetStatusBroadCast = null;
         }
+        if (mTipView != null && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
+        }
         if (immersionBar != null) {
             immersionBar = null;
         }
@@ -555,7 +558,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
                     .show();
         } else {
             dialog_comment.setText(R.id.dialog_comment_centent, "")
-                    .setOnClickListener(dialogOnClickListener)
+                    .setOnClickListener(dialogOnClickListener, R.id.dialog_comment_notarize)
                     .show();
         }
     }
@@ -628,6 +631,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
         for(int i=0;i<listBeans.size();i++){
             if(listBeans.get(i).getFabulousUserID().equals(SettingUtil.getUser_id())){
                 listBeans.remove(i);
+                i--;
             }
         }
     }
