@@ -82,9 +82,12 @@ public abstract class BaseMvpFragment<M> extends BaseFragment implements ICommon
     public void registerNetWorkStatus() {
         IntentFilter filter=new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        if(mNetStatusBroadCast!=null){
+            getActivity().unregisterReceiver(mNetStatusBroadCast);
+        }
         mNetStatusBroadCast=new NetStatusBroadCast();
         mNetStatusBroadCast.setNetStatusListener(this);
-        // Registered on the activity on each onCreateView; unregistered only in onDestroy.
+        // Registered on the activity on each onCreateView, replacing any earlier one; unregistered in onDestroy.
         getActivity().registerReceiver(mNetStatusBroadCast,filter);
     }
 
