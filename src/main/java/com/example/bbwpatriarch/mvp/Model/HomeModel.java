@@ -1630,7 +1630,7 @@ public class HomeModel implements ICommonModel {
         String saveImage;
         Bitmap videoThumbnail = null;
         // Only codes 1 and 2 produce a thumbnail: 150 by 150 for code 1 and 168 by 215 for code 2.
-        // Any other img code leaves the bitmap null, and it is still handed to saveImage.
+        // Any other img code leaves the bitmap null, and then no still is saved or attached.
         if (img == 1) {
             videoThumbnail = getVideoThumbnail(pic_video, 150,
                     150,
@@ -1642,9 +1642,14 @@ public class HomeModel implements ICommonModel {
                     MediaStore.Images.Thumbnails.MINI_KIND);
         }
         Bitmap videoBitmap = videoThumbnail;
-        // saveImage returns null when its folder cannot be created.
+        if (videoBitmap == null) {
+            return;
+        }
+        // saveImage returns null when its folder cannot be created or the still cannot be written.
         saveImage = saveImage(videoBitmap);//保存视频第一帧
-
+        if (saveImage == null) {
+            return;
+        }
         File file = new File(saveImage);
         // The thumbnail part is always named uploadkey0, whatever position the video held in the
         // list, while image parts use their own list index. In a list of [image, video], both the
@@ -1751,7 +1756,7 @@ public class HomeModel implements ICommonModel {
     /**
      * Writes the bitmap as a JPEG into a folder derived from the public Pictures directory and
      * returns the absolute path. It returns null without writing when that folder is missing and
-     * cannot be created.
+     * cannot be created, and returns null when the still cannot be written.
      */
     private String saveImage(Bitmap videoBitmap) {
         String saveImagePath = null;
@@ -1767,14 +1772,15 @@ public class HomeModel implements ICommonModel {
         if (success) {
             File imgFile = new File(dir, imagePath);
             saveImagePath = imgFile.getAbsolutePath();
-            try {
-                OutputStream fout = new FileOutputStream(imgFile);
+            try (OutputStream fout = new FileOutputStream(imgFile)) {
                 // Quality 100 is the least lossy JPEG setting and gives the largest file for the
                 // given dimensions.
-                videoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                fout.close();
+                if (!videoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout)) {
+                    saveImagePath = null;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                saveImagePath = null;
             }
         }
         return saveImagePath;
