@@ -127,7 +127,9 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
 
                         // The native tracker reads the same file. Its minimum face size of 0 is
                         // replaced on the first frame.
-                        mNativeDetector = new DetectionBasedTracker(mCascadeFile.getAbsolutePath(), 0);
+                        if (mNativeDetector == null) {
+                            mNativeDetector = new DetectionBasedTracker(mCascadeFile.getAbsolutePath(), 0);
+                        }
                         cascadeDir.delete();
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -238,7 +240,7 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
                                 @Override
                                 public void run() {
                                     hideLoadingDialogLogin();
-                                    if (path.isEmpty()) {
+                                    if (path == null || path.isEmpty()) {
                                         return;
                                     }
 
@@ -503,6 +505,8 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
 
         }
 
+        smallFrame.release();
+
         return this.mRgba;
     }
 
@@ -544,17 +548,27 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
         if (!appDir.exists()) {
             isCreateSuccess = appDir.mkdirs();
         }
-        // Returns null when the folder cannot be created. A failed write still returns the path.
+        // Returns null when the folder cannot be created or the write fails.
         String uri = null;
         if (isCreateSuccess) {
             File file = new File(appDir, name);
             uri = file.getAbsolutePath();
+            OutputStream fos = null;
             try {
-                OutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos = new FileOutputStream(file);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    uri = null;
+                }
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                uri = null;
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         return uri;
@@ -628,7 +642,7 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
     }
 
     public void hideLoadingDialogLogin() {
-        if (mDialoglogin.isShowing()) {
+        if (mDialoglogin != null && mDialoglogin.isShowing()) {
             mDialoglogin.dismiss();
         }
     }
