@@ -145,7 +145,12 @@ public class Inspection_FdActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int reCode, Throwable t) {
-
+        hideLoadingDialog();
+        if (reCode == 95) {
+            anewButton.setVisibility(View.VISIBLE);
+            notarizeButton.setVisibility(View.GONE);
+        }
+        Show.showToast("网络请求失败，请重试", App.getApp_Context());
     }
 
 
