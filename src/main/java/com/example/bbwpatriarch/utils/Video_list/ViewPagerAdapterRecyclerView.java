@@ -214,7 +214,12 @@ public class ViewPagerAdapterRecyclerView extends RecyclerView.Adapter<ViewPager
         public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             surface = new Surface(surfaceTexture);
             if (mediaPlayer != null) {
-                mediaPlayer.setSurface(surface);
+                try {
+                    mediaPlayer.setSurface(surface);
+                } catch (IllegalStateException e) {
+                    // Already released by the manager.
+                    mediaPlayer = null;
+                }
             }
         }
 
