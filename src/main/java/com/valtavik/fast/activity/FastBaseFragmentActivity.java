@@ -2,6 +2,7 @@ package com.valtavik.fast.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ public abstract class FastBaseFragmentActivity extends FragmentActivity {
     private CommonHandler mHandler;
     private OnHandlerListener mOnHandlerListener;
     private NetworkChangeReceiver mNetworkChangeReceiver;
+    private NetworkChangeReceiver mRegisteredReceiver;
     private FastPermission mFastPermission;
     private OnPermissionListener mOnPermissionListener;
 
@@ -261,6 +263,7 @@ public abstract class FastBaseFragmentActivity extends FragmentActivity {
         // undo. Setting it later takes effect only at the next onResume.
         if (mNetworkChangeReceiver != null) {
             registerReceiver(mNetworkChangeReceiver, mNetworkChangeReceiver.getIntentFilter());
+            mRegisteredReceiver = mNetworkChangeReceiver;
         }
     }
 
@@ -270,8 +273,9 @@ public abstract class FastBaseFragmentActivity extends FragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (mNetworkChangeReceiver != null) {
-            unregisterReceiver(mNetworkChangeReceiver);
+        if (mRegisteredReceiver != null) {
+            unregisterReceiver(mRegisteredReceiver);
+            mRegisteredReceiver = null;
         }
     }
 
@@ -309,6 +313,7 @@ public abstract class FastBaseFragmentActivity extends FragmentActivity {
          * @param fastBaseFragmentActivity 需要处理Handler的主界面
          */
         public CommonHandler(FastBaseFragmentActivity fastBaseFragmentActivity) {
+            super(Looper.getMainLooper());
             mWeakReference = new WeakReference<>(fastBaseFragmentActivity);
         }
 
