@@ -98,9 +98,11 @@ public class AesCipher extends Cipher {
                             return new String(encryptResult, options.encoding);
                     }
                 }
+                return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return original;
@@ -124,7 +126,7 @@ public class AesCipher extends Cipher {
                 return cipher.doFinal(original);
             } catch (Exception e) {
                 e.printStackTrace();
-                return original;
+                return null;
             }
         }
 
@@ -160,6 +162,7 @@ public class AesCipher extends Cipher {
                 if (decryptResult != null) {
                     return new String(decryptResult, options.encoding);
                 }
+                return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,7 +189,7 @@ public class AesCipher extends Cipher {
                 return cipher.doFinal(secret);
             } catch (Exception e) {
                 e.printStackTrace();
-                return secret;
+                return null;
             }
         }
 
