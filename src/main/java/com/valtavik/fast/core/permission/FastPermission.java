@@ -49,7 +49,7 @@ public class FastPermission {
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults,
                                            OnPermissionListener listener) {
-        if (requestCode != mRequestCodeTemp) {
+        if (requestCode != mRequestCodeTemp || grantResults.length == 0) {
             return;
         }
         List<String> denied = new ArrayList<>();
