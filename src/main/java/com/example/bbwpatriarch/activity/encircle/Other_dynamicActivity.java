@@ -183,9 +183,9 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
     @Override
     public void loadMore() {
         // With 3 pages and page at 3, loading stops. Otherwise page advances, e.g. from 2 to 3,
-        // and that page is requested. totalPageCount is 0 before any response, so page 1 still
-        // advances.
-        if (totalPageCount == page) {
+        // and that page is requested. It also stops once page has passed the total, as with a
+        // total of 0.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page += 1;

@@ -139,9 +139,9 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void loadMore() {
-        // With totalPageCount 3, two pulls fetch pages 2 and 3. A third pull finds page == 3 and
+        // With totalPageCount 3, two pulls fetch pages 2 and 3. A third pull finds page 3 and
         // only ends the loading indicator.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout,0);
         } else {
             page = page + 1;

@@ -155,7 +155,7 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
     public void loadMore() {
         // Paging stops once the current page reaches the server's total; with totalPageCount 3,
         // the request for page 3 is the last one.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             //无更多数据
             finishLoadMore(refreshLayout, 0);
         } else {

@@ -140,7 +140,7 @@ public class WarnActivity extends BaseSwioeBackActivity {
     }
     @Override
     public void loadMore() {
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

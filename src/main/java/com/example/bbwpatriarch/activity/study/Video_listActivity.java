@@ -204,7 +204,7 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
 
         // Stops at the last page. With totalPageCount 3, a request made while page is 3 ends
         // loading instead of asking for page 4.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             video_dialog_itemAdapter.loadMoreEnd(false);
         } else {
             page++;

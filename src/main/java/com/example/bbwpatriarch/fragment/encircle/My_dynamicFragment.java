@@ -165,9 +165,9 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Stops once the current page equals the server's total, e.g. totalPageCount 3 with page 3
+        // Stops once the current page reaches the server's total, e.g. totalPageCount 3 with page 3
         // ends loading without a request.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

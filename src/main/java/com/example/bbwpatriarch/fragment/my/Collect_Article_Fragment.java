@@ -86,9 +86,9 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
 
     @Override
     public void loadMore() {
-        // Paging stops only on an exact match: with totalPageCount 3, page 2 asks for page 3, and
-        // page 3 finishes with no request.
-        if (totalPageCount == page) {
+        // Paging stops once page reaches the total: with totalPageCount 3, page 2 asks for page 3,
+        // and page 3 finishes with no request.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;

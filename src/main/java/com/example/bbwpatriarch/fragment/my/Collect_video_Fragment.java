@@ -81,9 +81,8 @@ public class Collect_video_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Paging stops only when page equals totalPageCount; before any reply the count is 0, so a
-        // request still goes out.
-        if (totalPageCount == page) {
+        // Paging stops once page reaches totalPageCount, or passes it, as with a count of 0.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
