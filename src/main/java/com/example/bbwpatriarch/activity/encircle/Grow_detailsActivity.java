@@ -294,7 +294,7 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int method, Throwable t) {
-
+        hideLoadingDialog();
     }
 
     @Override

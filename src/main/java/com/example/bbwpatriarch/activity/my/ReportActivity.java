@@ -92,9 +92,9 @@ public class ReportActivity extends BaseSwioeBackActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Accepts only a reading shaped like 35 to 39 followed by a dot, or 40 to 43. For
-                // example, "36.5" and "42" pass, while "34", "44" and "365" clear the field with a
-                // toast. Characters after the third are not checked.
+                // Accepts only a reading shaped like 35 to 43, then a dot if it goes on. For
+                // example, "36.5" and "42" pass, while "34", "44", "365" and "420" clear the field
+                // with a toast. Characters after the third are not checked.
                 String trim = s.toString().trim();
                 if (trim.isEmpty()) {
                     return;
@@ -114,7 +114,7 @@ public class ReportActivity extends BaseSwioeBackActivity {
                         if (numL==4){
                             // After a 4, only 0 to 3 may follow. A non-digit yields -1 and is
                             // rejected too.
-                            if (numr >3 || numr < 0){
+                            if (numr >3 || numr < 0 || (trim.length() >= 3 && trim.charAt(2) != '.')){
                                 reportTextTwedit.setText("");
                                 Show.showToast("请输入正确的体温",ReportActivity.this) ;
                             }
@@ -125,8 +125,7 @@ public class ReportActivity extends BaseSwioeBackActivity {
                                 reportTextTwedit.setText("");
                                 Show.showToast("请输入正确的体温",ReportActivity.this) ;
                             }
-                            // Only readings starting with 3 need the dot as third character. For
-                            // 40 to 43, the third character is not checked.
+                            // The third character must be the dot, as for 40 to 43 above.
                             if (trim.length()>=3){
                                 String num1 = String.valueOf(trim.charAt(2));
                                 if (!num1.equals(".")){
@@ -191,17 +190,17 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     Show.showToast("请先输入体温",ReportActivity.this);
                     return;
                 }
-                // An empty list leaves its buffer as it was: "100" while the "none" box is
-                // checked. The body buffer is emptied when that box is not checked.
+                // An empty list leaves its buffer as it was only while its "none" box is
+                // checked, when the buffer holds "100"; otherwise the buffer is emptied.
                 if (list1.size() != 0 || !bobyNoBox.isChecked()) {
                     bodydetails.delete(0, bodydetails.length());
                     setBuff(list1, bodydetails);
                 }
-                if (list2.size() != 0) {
+                if (list2.size() != 0 || !handNoBox.isChecked()) {
                     handexamination_details.delete(0, handexamination_details.length());
                     setBuff(list2, handexamination_details);
                 }
-                if (list3.size() != 0) {
+                if (list3.size() != 0 || !mouthNoBox.isChecked()) {
                     oralcavity_details.delete(0, oralcavity_details.length());
                     setBuff(list3, oralcavity_details);
                 }

@@ -98,6 +98,8 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
 
         if (!item.getReleaseHead().isEmpty()) {
             headImg.setUrl(item.getReleaseHead());
+        } else {
+            headImg.setImageDrawable(null);
         }
         helper.setText(R.id.dynamic_name, item.getReleaseName()).setText(R.id.dynamic_time, item.getCreatetime())
                 .setText(R.id.like_text, String.valueOf(item.getPraise()))

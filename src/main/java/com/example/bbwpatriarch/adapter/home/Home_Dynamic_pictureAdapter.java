@@ -86,9 +86,11 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
             rcy.setAdapter(null);
         }
 
-        // An empty URL leaves the avatar unchanged. getReleaseHead must not be null.
+        // An empty URL clears the avatar. getReleaseHead must not be null.
         if (!item.getReleaseHead().isEmpty()){
             photo.setUrl(item.getReleaseHead());
+        } else {
+            photo.setImageDrawable(null);
         }
 
         helper.setText(R.id.dynamic_name, item.getReleaseName())

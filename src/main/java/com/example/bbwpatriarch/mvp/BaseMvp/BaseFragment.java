@@ -378,7 +378,7 @@ public class BaseFragment extends Fragment {
                             StartText(FooterText, refreshLayout);
                             break;
                         case Loading:
-                            StartText(HeaderText, refreshLayout);
+                            StartText(FooterText, refreshLayout);
                             break;
                         case LoadFinish:
                             break;
@@ -498,6 +498,7 @@ public class BaseFragment extends Fragment {
         for (int i = 0; i < fs.size(); i++) {
             if (fs.get(i).getFabulousUserID().equals(SettingUtil.getUser_id())) {
                 fs.remove(i);
+                i--;
             }
         }
     }
