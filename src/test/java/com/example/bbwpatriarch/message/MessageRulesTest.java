@@ -121,6 +121,8 @@ public class MessageRulesTest {
         app.type("send_edittext", "明天见\uD83D\uDC4B");
         assertEquals("暂不支持输入表情", ShadowToast.getTextOfLatestToast());
         assertEquals("明天见", text("send_edittext"));
+        app.type("send_edittext", "\uD83D\uDC4B明天见");
+        assertEquals("明天见", text("send_edittext"));
         app.type("send_edittext", "  几点出发  ");
         app.clickId("send_button");
         assertNotNull(row("send_message_recyclerview", "几点出发"));

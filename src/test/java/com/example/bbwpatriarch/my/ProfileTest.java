@@ -72,6 +72,20 @@ public class ProfileTest extends MyBase {
         assertEquals(480, img.getHeight());
     }
 
+    /** The My tab's head opens the same one-picture gallery; the cropped pick is uploaded and saved as the baby's head. */
+    @Test
+    public void theMyTabsHeadChangesTheAvatarToo() throws Exception {
+        openMyTab();
+        pause();
+        app.clickId("my_header_img");
+        assertEquals(PictureSelectorWeChatStyleActivity.class, app.current().getClass());
+        Device.pick(app, "src/test/resources/face/face.jpg");
+        assertEquals("HomeActivity", app.current().getClass().getSimpleName());
+        String head = get("api/Login/PA_GetBybyBasicInformation?NewEnrolmentID=B01&Token=" + SettingUtil.getAccess_token())
+                .getAsJsonObject("data").get("Baby_head").getAsString();
+        assertTrue(head, head.matches(".*/files/up/.*IMG_CROP_.*"));
+    }
+
     /** The pick rewrites the saved baby, class and name; the My tab then loads the other baby. */
     @Test
     public void switchingTheBabyRewritesTheSavedIdsAndTheMyTabFollows() {

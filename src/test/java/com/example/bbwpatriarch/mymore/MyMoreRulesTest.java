@@ -41,7 +41,7 @@ public class MyMoreRulesTest extends MyMoreBase {
         assertEquals("请先输入体温", ShadowToast.getTextOfLatestToast());
         String bad = "|请输入正确的体温";
         String[][] cases = {{"36.5", "36.5"}, {"3", "3"}, {"42", "42"}, {"43.5", "43.5"}, {"34", bad}, {"44", bad},
-                {"365", bad}, {"29", bad}, {"5", bad}, {".", bad}, {"4.", bad}, {"3.", bad}};
+                {"365", bad}, {"420", bad}, {"29", bad}, {"5", bad}, {".", bad}, {"4.", bad}, {"3.", bad}};
         for (String[] c : cases) assertEquals(c[0], c[1], enter(c[0]));
 
         // Today's report opened from the history and edited: the same filter, no crash on a non-digit.
