@@ -154,7 +154,7 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
             childcurriculumID = getIntent().getExtras().getString("childcurriculumID");
         }
         shareUtils = ShareUtils.Initialize().setContext(this);
-        initLinearLayoutManager(growdetailsguess_recyclerview, 0);
+        initLinearLayoutManager(growdetailsguess_recyclerview, RecyclerView.HORIZONTAL);
         growguessitemAdapter = new GrowguessitemAdapter(R.layout.guess_item, clist,this);
         growdetailsguess_recyclerview.setAdapter(growguessitemAdapter);
         // Tapping a recommended article reloads this same screen with the new id instead of
@@ -175,7 +175,7 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
 
             }
         });
-        initLinearLayoutManager(comment_list_recyclerview, 1);
+        initLinearLayoutManager(comment_list_recyclerview, RecyclerView.VERTICAL);
         comAdapter = new GrowgCommentitemAdapter(R.layout.guess_comment_item, cmlist,this);
         comment_list_recyclerview.setAdapter(comAdapter);
         comAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -108,7 +108,7 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
             }
         }
         initRecycleView(refreshLayout);
-        initLinearLayoutManager(recyclerView, 1);
+        initLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.addItemDecoration(new StarItemTopDecoration(this));
         encircle_dynamic_adapter = new Encircle_dynamic_parkAdapter(mlist, this);
         recyclerView.setAdapter(encircle_dynamic_adapter);

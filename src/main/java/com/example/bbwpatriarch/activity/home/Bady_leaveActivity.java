@@ -65,7 +65,7 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
     @Override
     public void initView() {
         timetv.setText(TimeUtils.getDataTime());
-        initLinearLayoutManager(recyclerView, 1);
+        initLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         leaveAdapter = new Home_bady_leave_itemAdapter(R.layout.item_bady_leave, mlist,this);
         recyclerView.setAdapter(leaveAdapter);
         BaseQuickAdapter(leaveAdapter);

@@ -79,7 +79,7 @@ public class Bady_leaveDetalisActivity extends BaseSwioeBackActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             applyleaveID = getIntent().getExtras().getString("id");
         }
-        initLinearLayoutManager(hfurecyclerview, 1);
+        initLinearLayoutManager(hfurecyclerview, RecyclerView.VERTICAL);
         comm_itemAdapter = new Comm_itemAdapter(R.layout.item_commlist, mlist, this);
         hfurecyclerview.setAdapter(comm_itemAdapter);
         comm_itemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

@@ -23,6 +23,7 @@ import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -212,7 +213,7 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
                     .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())// 获取图片资源缓存
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)// 设置相册Activity方向
                     .isOriginalImageControl(false)// 是否开启原图功能
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .isSingleDirectReturn(true)//单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                     .isPreviewImage(true)// 是否可预览图片
                     .isPreviewVideo(true)// 是否可预览视频

@@ -99,7 +99,7 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
         }
 
 
-        initLinearLayoutManager(recyclerView,1);
+        initLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
 
         // Only the adapter for this type is created, and onResponse notifies only the adapter that
         // matches the request id, so the other two stay null.

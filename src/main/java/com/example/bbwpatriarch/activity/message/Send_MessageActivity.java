@@ -110,7 +110,7 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
                 return super.onInterceptTouchEvent(rv, e);
             }
         });
-        initLinearLayoutManager(send_messagerecyclerview, 1);
+        initLinearLayoutManager(send_messagerecyclerview, RecyclerView.VERTICAL);
         messageAdapter = new Send_MessageAdapter(mlist, this);
         send_messagerecyclerview.setAdapter(messageAdapter);
         BaseQuickAdapter(messageAdapter);

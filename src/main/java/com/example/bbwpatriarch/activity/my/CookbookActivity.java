@@ -33,7 +33,7 @@ public class CookbookActivity extends BaseSwioeBackActivity {
     @Override
     public void initView() {
         showLoadingDialog();
-        initLinearLayoutManager(cookbook_recyclerview, 1);
+        initLinearLayoutManager(cookbook_recyclerview, RecyclerView.VERTICAL);
         adapter = new CookBook_itemAdapter(R.layout.item_cookbook, mlist, this);
         cookbook_recyclerview.setAdapter(adapter);
     }

@@ -86,7 +86,7 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
             id = bundle.getString("id");
             releaseID = bundle.getString("releaseID");
         }
-        initLinearLayoutManager(elegantdlegantRecyclerView, 1);
+        initLinearLayoutManager(elegantdlegantRecyclerView, RecyclerView.VERTICAL);
         elegandetadapter = new ElegantDetalis_itemAdapter(R.layout.item_elegant_details, mlist, this);
         elegantdlegantRecyclerView.setAdapter(elegandetadapter);
         BaseQuickAdapter(elegandetadapter);

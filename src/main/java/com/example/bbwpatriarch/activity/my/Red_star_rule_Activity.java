@@ -65,7 +65,7 @@ public class Red_star_rule_Activity extends BaseSwioeBackActivity {
     @Override
     public void initView() {
         initRecycleView(refreshLayout);
-        initLinearLayoutManager(my_rule_recyclerview, 1);
+        initLinearLayoutManager(my_rule_recyclerview, RecyclerView.VERTICAL);
         redadapter = new Red_itemAdapter(R.layout.item_reds, mlist, this);
         my_rule_recyclerview.setAdapter(redadapter);
         BaseQuickAdapte(redadapter);

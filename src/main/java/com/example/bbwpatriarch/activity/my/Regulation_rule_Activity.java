@@ -36,7 +36,7 @@ public class Regulation_rule_Activity extends BaseSwioeBackActivity {
     public void initView() {
         // The dialog is hidden in onResponse and in onError.
         showLoadingDialog();
-        initLinearLayoutManager(rule_recyclerview, 1);
+        initLinearLayoutManager(rule_recyclerview, RecyclerView.VERTICAL);
         // The adapter is given mlist itself, so appending to mlist and then notifying refreshes
         // the rows.
         radapter = new Rule_itemAdapter(R.layout.star_rule_item, mlist, this);

@@ -56,7 +56,7 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
     public void initView() {
         // Hidden again in onResponse or onError.
         showLoadingDialog();
-        initLinearLayoutManager(growrecyclerview, 1);
+        initLinearLayoutManager(growrecyclerview, RecyclerView.VERTICAL);
         growitemAdapter = new GrowitemAdapter(R.layout.nursey_item, mlist,getContext());
         growrecyclerview.setAdapter(growitemAdapter);
 

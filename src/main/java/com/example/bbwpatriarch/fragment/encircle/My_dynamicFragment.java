@@ -93,7 +93,7 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void initData() {
-        initLinearLayoutManager(recyclerView, 1);
+        initLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         recyclerView.addItemDecoration(new StarItemTopDecoration(getContext()));//设置间距
         encircle_dynamic_adapter = new Encircle_dynamic_parkAdapter(mlist, getContext());
         recyclerView.setAdapter(encircle_dynamic_adapter);

@@ -64,7 +64,7 @@ public class MessageFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void initView() {
-        initLinearLayoutManager(recyclerView, 1);
+        initLinearLayoutManager(recyclerView, RecyclerView.VERTICAL);
         adapter = new MessageUser_itemAdapter(R.layout.item_message_user, mlist, getContext());
         recyclerView.setAdapter(adapter);
         BaseQuickAdapter(adapter);

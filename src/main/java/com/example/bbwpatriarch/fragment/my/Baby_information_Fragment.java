@@ -1,5 +1,6 @@
 package com.example.bbwpatriarch.fragment.my;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -338,7 +339,7 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
                 .isAndroidQTransform(true)// 是否需要处理Android Q 拷贝至应用沙盒的操作
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())//获取图片资源缓存
-                .setRequestedOrientation(-1)//屏幕方向
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//屏幕方向
                 .isOriginalImageControl(false)//是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
                 .selectionMode(PictureConfig.SINGLE)//单选or多选
                 .isSingleDirectReturn(true)//单选模式下是否直接返回

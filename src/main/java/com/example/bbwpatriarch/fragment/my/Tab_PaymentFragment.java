@@ -82,7 +82,7 @@ public class Tab_PaymentFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void initView() {
-            initLinearLayoutManager(tabPaymentRecyclerview, 1);
+            initLinearLayoutManager(tabPaymentRecyclerview, RecyclerView.VERTICAL);
             padapter = new Payment_itemAdapter(R.layout.item_payment, mlist, getContext());
             tabPaymentRecyclerview.setAdapter(padapter);
             BaseQuickAdapter(padapter);
