@@ -175,7 +175,7 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
 
         mDialoglogin = new WithContentDialog(this, getString(R.string.loading));
 
-        mOpenCvCameraView = (CameraBridgeViewBase) this.findViewById(R.id.fd_activity_surface_view);
+        mOpenCvCameraView = this.findViewById(R.id.fd_activity_surface_view);
 
         mProgress = findViewById(R.id.custom_circle_progress_view);
 
@@ -217,7 +217,7 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
             }
         });
 
-        bg_button = (Button) findViewById(R.id.pai_button);
+        bg_button = findViewById(R.id.pai_button);
         bg_button.setOnClickListener(new View.OnClickListener() {
 
             @Override

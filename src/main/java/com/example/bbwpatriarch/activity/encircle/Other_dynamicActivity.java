@@ -291,7 +291,7 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
         @Override
         public void onClick(View view, LDialog dialog) {
             if (view.getId() == R.id.dialog_comment_notarize) {
-                EditText dialog_comment_centent = (EditText) dialog.findViewById(R.id.dialog_comment_centent);
+                EditText dialog_comment_centent = dialog.findViewById(R.id.dialog_comment_centent);
                 content = dialog_comment_centent.getText().toString().trim();
                 // The text is trimmed first, so input that is only whitespace counts as empty.
                 if (content.isEmpty()) {

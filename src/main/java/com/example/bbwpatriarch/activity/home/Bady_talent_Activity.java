@@ -250,7 +250,7 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
         @Override
         public void onClick(View view, LDialog dialog) {
             if (view.getId()==R.id.dialog_comment_notarize){
-                EditText edittext=(EditText) dialog.findViewById(R.id.dialog_comment_centent);
+                EditText edittext=dialog.findViewById(R.id.dialog_comment_centent);
                 String centent=edittext.getText().toString().trim();
                 // Blank or whitespace-only text is refused with a toast, and the dialog stays
                 // open.

@@ -192,7 +192,7 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
             // Only the confirm button sends. Empty text shows a toast and returns before dismiss,
             // so the dialog stays open. Any other path closes the dialog.
             if (view.getId() == R.id.dialog_comment_notarize) {
-                EditText comment_edit = (EditText) lDialog.findViewById(R.id.dialog_comment_centent);
+                EditText comment_edit = lDialog.findViewById(R.id.dialog_comment_centent);
                 String commentContent = comment_edit.getText().toString().trim();
                 if (commentContent.isEmpty()) {
                     Show.showToast("内容不能为空", Elegant_DetailsActivity.this);

@@ -27,7 +27,7 @@ public class Femilies_ngrid_itemimgAdapter extends BaseQuickAdapter<FemiliesDeta
         if (item == null) {
             return;
         }
-        MyImageView photo1 = (MyImageView)  helper.itemView.findViewById(R.id.img_nine);
+        MyImageView photo1 = helper.itemView.findViewById(R.id.img_nine);
         // Only getCommentamdinphoto is read from the item.
         photo1.setUrl(item.getCommentamdinphoto());
 

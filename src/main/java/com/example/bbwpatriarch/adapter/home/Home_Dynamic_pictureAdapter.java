@@ -47,7 +47,7 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
             return;
         }
 
-        MyImageView photo = (MyImageView)  helper.itemView.findViewById(R.id.dynamic_head);
+        MyImageView photo = helper.itemView.findViewById(R.id.dynamic_head);
         ExpandableTextView tvmoment = helper.itemView.findViewById(R.id.dynamic_content);
         // The null check lets a layout omit dynamic_content.
         if (tvmoment != null){

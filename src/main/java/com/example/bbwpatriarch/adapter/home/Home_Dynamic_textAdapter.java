@@ -37,7 +37,7 @@ public class Home_Dynamic_textAdapter extends BaseItemProvider<Home_learn.ListBe
         }
 
 
-        MyImageView photo = (MyImageView)  helper.itemView.findViewById(R.id.dynamic_head);
+        MyImageView photo = helper.itemView.findViewById(R.id.dynamic_head);
         ExpandableTextView tvmoment = helper.itemView.findViewById(R.id.dynamic_content);
         // dynamic_content may be absent. getDescription must not be null, and only an empty string
         // hides the text.

@@ -38,7 +38,7 @@ public class Home_ngrid_itemimgAdapter extends BaseQuickAdapter<attachment, Base
         if (item == null) {
             return;
         }
-        MyImageView img = (MyImageView) helper.itemView.findViewById(R.id.img_nine);
+        MyImageView img = helper.itemView.findViewById(R.id.img_nine);
         if (item.getThumbnail() != null) {
             String tum = item.getThumbnail();
             if (tum.isEmpty()) {

@@ -32,7 +32,7 @@ public class Notice2_itemAdapter extends BaseQuickAdapter<NoticeActivityBean.Lis
         if (item == null) {
             return;
         }
-        TextView examine = (TextView) helper.itemView.findViewById(R.id.item_parknotice_examine);
+        TextView examine = helper.itemView.findViewById(R.id.item_parknotice_examine);
         //0未读，1已读
         if (item.getIsRead() == 0) {
             examine.setText("未读>>");

@@ -25,7 +25,7 @@ public class Card_becameAdapter extends BaseItemProvider<CardBean.ListBean, Base
             return;
         }
         //根据实体类中该条目的内容，将数据设置给布局中的相应控件
-        TextView card_became_name = (TextView) helper.itemView.findViewById(R.id.card_became_name);
+        TextView card_became_name = helper.itemView.findViewById(R.id.card_became_name);
         // The label uses the 1-based layout position, so the first row reads "卡1：".
         card_became_name.setText("卡"+(helper.getLayoutPosition()+1)+"：");
         //根据实体类中该条目的内容，将数据设置给布局中的相应控件

@@ -25,7 +25,7 @@ public class Card_bindingAdapter extends BaseItemProvider<CardBean.ListBean, Bas
             return;
         }
         //根据实体类中该条目的内容，将数据设置给布局中的相应控件
-        TextView card_binding_name = (TextView) helper.itemView.findViewById(R.id.card_binding_name);
+        TextView card_binding_name = helper.itemView.findViewById(R.id.card_binding_name);
         // The label uses the 1-based layout position, so the first row reads "卡1：".
         card_binding_name.setText("卡"+(helper.getLayoutPosition()+1)+"：");
         //根据实体类中该条目的内容，将数据设置给布局中的相应控件

@@ -26,7 +26,7 @@ public class Collect_Article_itemAdapter extends BaseQuickAdapter<Collect_articl
         if (data == null){
             return;
         }
-        MyImageView item_collect_article = (MyImageView) helper.itemView.findViewById(R.id.item_collect_article);
+        MyImageView item_collect_article = helper.itemView.findViewById(R.id.item_collect_article);
          item_collect_article.setUrl(data.getPhoto());
         helper.setText(R.id.item_collect_title,data.getTitle())
                 .setText(R.id.item_collect_content,data.getDescript());

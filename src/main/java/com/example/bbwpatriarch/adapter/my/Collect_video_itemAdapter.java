@@ -26,7 +26,7 @@ public class Collect_video_itemAdapter extends BaseQuickAdapter<CollectBean.List
         if (data == null){
             return;
         }
-        MyImageView item_collect_video_img = (MyImageView) helper.itemView.findViewById(R.id.item_collect_video_img);
+        MyImageView item_collect_video_img = helper.itemView.findViewById(R.id.item_collect_video_img);
          item_collect_video_img.setUrl(data.getPhoto());
         helper.setText(R.id.item_collect_video_title,data.getKnowledgename())
                 .setText(R.id.item_collect_video_content,data.getDescript());

@@ -41,8 +41,8 @@ public class CookBook_itemAdapter extends BaseQuickAdapter<PuBean.ListBean,BaseV
         View viewbg_cokbok = helper.itemView.findViewById(R.id.item_viewbg_cokbok);
         View viewbg_cokbok2 = helper.itemView.findViewById(R.id.item_viewbg_cokbok2);
 
-        MyImageView cokbok_img = (MyImageView) helper.itemView.findViewById(R.id.item_cokbok_img);
-        TextView cokbok_content = (TextView) helper.itemView.findViewById(R.id.item_cokbok_content);
+        MyImageView cokbok_img = helper.itemView.findViewById(R.id.item_cokbok_img);
+        TextView cokbok_content = helper.itemView.findViewById(R.id.item_cokbok_content);
         cokbok_img.setUrl(data.getDinnerimg());
         helper.setText(R.id.item_cokbok_title,data.getDinnername());
         // foodlist is a JSON array string. The names are joined with "、" and no separator follows

@@ -25,7 +25,7 @@ public class ElegantDetalis_itemAdapter extends BaseQuickAdapter<ComBean,BaseVie
         if (data == null){
             return;
         }
-        MyImageView elegant_details_head = (MyImageView) helper.itemView.findViewById(R.id.item_elegant_details_head);
+        MyImageView elegant_details_head = helper.itemView.findViewById(R.id.item_elegant_details_head);
         elegant_details_head.setUrl(data.getCommentamdinphoto());
         helper.setText(R.id.item_elegant_details_name,data.getCommentamdinname())
                 .setText(R.id.item_elegant_details_content,data.getContent())

@@ -25,8 +25,8 @@ public class Elegant_itemAdapter extends BaseQuickAdapter<ElegantBean.ListBean,B
         if (data == null){
             return;
         }
-        MyImageView record_item_img = (MyImageView) helper.itemView.findViewById(R.id.record_item_img);
-         TextView record_item_type = (TextView) helper.itemView.findViewById(R.id.record_item_type);
+        MyImageView record_item_img = helper.itemView.findViewById(R.id.record_item_img);
+         TextView record_item_type = helper.itemView.findViewById(R.id.record_item_type);
          record_item_img.setUrl(data.getPhoto());
         // Types 0, 1 and 2 are the morning, noon and evening checks. Any other value leaves the
         // text the recycled view already held.

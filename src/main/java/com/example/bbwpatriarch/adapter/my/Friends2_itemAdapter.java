@@ -24,7 +24,7 @@ public class Friends2_itemAdapter extends BaseQuickAdapter<RelatBean.Parentlist2
         if (data == null){
             return;
         }
-        MyImageView item_friends2_img = (MyImageView) helper.itemView.findViewById(R.id.item_friends2_img);
+        MyImageView item_friends2_img = helper.itemView.findViewById(R.id.item_friends2_img);
          item_friends2_img.setUrl(data.getGuardianHead());
 
         helper.setText(R.id.item_friends2_name,data.getGuardianTypeName());

@@ -26,7 +26,7 @@ public class Friends_itemAdapter extends BaseQuickAdapter<RelatBean.Parentlist1B
         if (data == null){
             return;
         }
-        MyImageView item_friends_img = (MyImageView) helper.itemView.findViewById(R.id.item_friends_img);
+        MyImageView item_friends_img = helper.itemView.findViewById(R.id.item_friends_img);
         item_friends_img.setUrl(data.getGuardianHead());
         helper.setText(R.id.item_friends_name,data.getGuardianTypeName())
                 .setText(R.id.item_friends_phone,data.getGuardianTel());

@@ -24,7 +24,7 @@ public class My_homeAdapter extends BaseQuickAdapter<MyBean,BaseViewHolder> {
         if (data == null){
             return;
         }
-        ImageView myImageView = (ImageView) helper.itemView.findViewById(R.id.item_my_img);
+        ImageView myImageView = helper.itemView.findViewById(R.id.item_my_img);
          // getImg must return a drawable resource id, because it is set directly as a local
          // resource.
          myImageView.setImageResource(data.getImg());

@@ -22,7 +22,7 @@ public class Payment_itemAdapter extends BaseQuickAdapter<PaymentBean,BaseViewHo
         if (data == null){
             return;
         }
-        TextView payment_titles = (TextView) helper.itemView.findViewById(R.id.item_payment_money);
+        TextView payment_titles = helper.itemView.findViewById(R.id.item_payment_money);
         // PayState 0 shows the amount in red and any other state in dark grey. Both branches set a
         // colour, so a recycled row never keeps the old one.
         if (data.getPayState()==0){

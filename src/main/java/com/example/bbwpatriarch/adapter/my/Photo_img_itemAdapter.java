@@ -26,7 +26,7 @@ public class Photo_img_itemAdapter extends BaseQuickAdapter<attachment,BaseViewH
         if (item == null){
             return;
         }
-        MyImageView item_photo_item_img = (MyImageView) helper.itemView.findViewById(R.id.item_photo_item_img);
+        MyImageView item_photo_item_img = helper.itemView.findViewById(R.id.item_photo_item_img);
          item_photo_item_img.setUrl(item.getFilepath());
     }
 }

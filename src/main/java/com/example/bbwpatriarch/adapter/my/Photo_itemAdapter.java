@@ -29,7 +29,7 @@ public class Photo_itemAdapter extends BaseQuickAdapter<PhotoBean.ListBean,BaseV
             return;
         }
         // Each post row holds its own nested image grid.
-        RecyclerView photo_recyclerview = (RecyclerView) helper.itemView.findViewById(R.id.item_photo_recyclerview);
+        RecyclerView photo_recyclerview = helper.itemView.findViewById(R.id.item_photo_recyclerview);
 
         // When attachment is null, the whole grid setup is skipped and the grid is emptied.
         if (data.getAttachment()!=null){

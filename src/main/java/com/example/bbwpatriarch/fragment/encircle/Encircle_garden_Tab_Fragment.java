@@ -181,7 +181,7 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
         @Override
         public void onClick(View v, LDialog dialog) {
             if (v.getId() == R.id.dialog_comment_notarize) {
-                EditText centent = (EditText) dialog.findViewById(R.id.dialog_comment_centent);
+                EditText centent = dialog.findViewById(R.id.dialog_comment_centent);
                 // Kept in a field so the reply to request 54 adds this same text to the item.
                 content = centent.getText().toString().trim();
                 if (content.isEmpty()) {

@@ -186,7 +186,7 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
         @Override
         public void onClick(View v, LDialog dialog) {
             if (v.getId() == R.id.dialog_comment_notarize) {
-                EditText centent = (EditText) dialog.findViewById(R.id.dialog_comment_centent);
+                EditText centent = dialog.findViewById(R.id.dialog_comment_centent);
                 String s = centent.getText().toString().trim();
                 if (s.isEmpty()) {
                     Show.showToast("内容不能为空", getContext());

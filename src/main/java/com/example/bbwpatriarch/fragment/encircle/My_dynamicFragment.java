@@ -244,7 +244,7 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
         @Override
         public void onClick(View view, LDialog LDialog) {
             if (view.getId() == R.id.dialog_comment_notarize) {
-                EditText editText = (EditText) LDialog.findViewById(R.id.dialog_comment_centent);
+                EditText editText = LDialog.findViewById(R.id.dialog_comment_centent);
                 content = editText.getText().toString().trim();
                 // Empty text shows a toast and leaves the dialog open for typing; any other click,
                 // or a sent comment, dismisses it.

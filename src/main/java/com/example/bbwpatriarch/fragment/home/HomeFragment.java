@@ -397,7 +397,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
         public void onClick(View v, LDialog dialog) {
             switch (v.getId()) {
                 case R.id.dialog_comment_notarize:
-                    EditText text = (EditText) dialog.findViewById(R.id.dialog_comment_centent);
+                    EditText text = dialog.findViewById(R.id.dialog_comment_centent);
                     String content = text.getText().toString().trim();
                     // On empty input the method returns before the dismiss below, so the dialog
                     // stays open for another try.

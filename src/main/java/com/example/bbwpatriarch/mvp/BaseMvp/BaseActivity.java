@@ -486,7 +486,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
                 .setOnShowListener(new DialogInterface.OnShowListener() {  //弹窗的生命周期为onshow和ondismiss
                     @Override
                     public void onShow(DialogInterface dia) {
-                        videode = (MyJzvdStd_dialog) dialog.findViewById(R.id.dialog_play_video);
+                        videode = dialog.findViewById(R.id.dialog_play_video);
                         starVideo(img, videourl_play, name);
                     }
                 });

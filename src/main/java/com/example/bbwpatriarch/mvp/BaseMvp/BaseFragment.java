@@ -203,7 +203,7 @@ public class BaseFragment extends Fragment {
                 .setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialogInterface) {
-                        videode = (MyJzvdStd_dialog) dialog.findViewById(R.id.dialog_play_video);
+                        videode = dialog.findViewById(R.id.dialog_play_video);
                         // Setting the manager here arms the sensor handling in onResume and
                         // onPause.
                         mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);

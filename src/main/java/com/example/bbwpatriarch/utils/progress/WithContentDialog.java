@@ -26,8 +26,8 @@ public class WithContentDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_view);
-        mProgressView = (ProgressImageView) findViewById(R.id.view_list_empty_progress);
-        mTvContent = (TextView) findViewById(R.id.tv_content);
+        mProgressView = findViewById(R.id.view_list_empty_progress);
+        mTvContent = findViewById(R.id.tv_content);
         mTvContent.setText(mContent);
     }
 

@@ -216,7 +216,7 @@ public class SettingUtil {
      * drawing to that padding.
      */
     private static final void setRootView(Activity activity) {
-        ViewGroup parent = (ViewGroup)activity.findViewById(android.R.id.content);
+        ViewGroup parent = activity.findViewById(android.R.id.content);
         if(parent != null) {
             int childCount = parent.getChildCount();
 
