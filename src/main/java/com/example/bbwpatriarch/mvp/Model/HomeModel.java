@@ -1641,12 +1641,11 @@ public class HomeModel implements ICommonModel {
                     215,
                     MediaStore.Images.Thumbnails.MINI_KIND);
         }
-        Bitmap videoBitmap = videoThumbnail;
-        if (videoBitmap == null) {
+        if (videoThumbnail == null) {
             return;
         }
         // saveImage returns null when its folder cannot be created or the still cannot be written.
-        saveImage = saveImage(videoBitmap);//保存视频第一帧
+        saveImage = saveImage(videoThumbnail);//保存视频第一帧
         if (saveImage == null) {
             return;
         }
