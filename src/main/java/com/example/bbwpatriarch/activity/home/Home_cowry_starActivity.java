@@ -133,14 +133,14 @@ public class Home_cowry_starActivity extends BaseSwioeBackActivity {
         // Only code 5 fills the header, but the loading dialog is hidden for every code.
         if (types == 5) {
             ResponseData resp = (ResponseData) objects[0];
-            BadyrankList liat = (BadyrankList) resp.getData();
+            BadyrankList ranking = (BadyrankList) resp.getData();
             // An empty head URL keeps the current image.
-            if (!liat.getBaby_head().isEmpty()) {
-                home_cowry_head_img.setUrl(liat.getBaby_head());
+            if (!ranking.getBaby_head().isEmpty()) {
+                home_cowry_head_img.setUrl(ranking.getBaby_head());
             }
-            home_cowry_name.setText(liat.getBabyName());
-            home_my_ranking_num.setText(liat.getRank());
-            home_cowry_star_text_num.setText(liat.getTotalredheartcount());
+            home_cowry_name.setText(ranking.getBabyName());
+            home_my_ranking_num.setText(ranking.getRank());
+            home_cowry_star_text_num.setText(ranking.getTotalredheartcount());
         }
         hideLoadingDialog();
     }

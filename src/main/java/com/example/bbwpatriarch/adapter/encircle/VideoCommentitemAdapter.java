@@ -61,11 +61,11 @@ public class VideoCommentitemAdapter extends BaseQuickAdapter<GrowCommentList.Li
         if (listBean.getReplylist() != null){
             if (!listBean.getReplylist().isEmpty()){
                 myComments.setVisibility(View.VISIBLE);
-                String tt =listBean.getReplylist();
+                String replyJson =listBean.getReplylist();
                 // Parsed again on every bind. The TypeToken keeps Growcomlist as the element type.
-                ArrayList<Growcomlist> lkistgg = GsonUtils.fromJson(tt, new TypeToken<List<Growcomlist>>() {}.getType());
-                if (lkistgg.size() != 0){
-                    momentcommissionlist.setList(lkistgg);
+                ArrayList<Growcomlist> replies = GsonUtils.fromJson(replyJson, new TypeToken<List<Growcomlist>>() {}.getType());
+                if (replies.size() != 0){
+                    momentcommissionlist.setList(replies);
                     momentcommissionlist.notifyDataSetChanged();
 
                 }else {

@@ -42,13 +42,13 @@ public class Comm_itemAdapter extends BaseQuickAdapter<CommDetailListBean.ListBe
 
                         listingCtiticism.setVisibility(View.VISIBLE);
 
-                            String tt = item.getReplylist();
-                            ArrayList<replylistBean> lkistgg = GsonUtils.fromJson(tt, new TypeToken<List<replylistBean>>() {}.getType());
+                            String replyJson = item.getReplylist();
+                            ArrayList<replylistBean> replies = GsonUtils.fromJson(replyJson, new TypeToken<List<replylistBean>>() {}.getType());
 
                             // A new layout manager and adapter are built on every bind, so a
                             // recycled row never shows another item's replies.
                             listingCtiticism.setLayoutManager(new WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false));
-                            listingCtiticism.setAdapter(new Comm_item_itemAdapter(R.layout.item_comm_item, lkistgg, context));
+                            listingCtiticism.setAdapter(new Comm_item_itemAdapter(R.layout.item_comm_item, replies, context));
 
                     }else {
                         listingCtiticism.setVisibility(View.GONE);

@@ -44,12 +44,12 @@ public class FemiliesDetails_itemAdapter extends BaseQuickAdapter<FemiliesDetail
             // images.
             if (item.getAssignmentattachment() != null){
                 rcy.setVisibility(View.VISIBLE);
-                String tt = item.getAssignmentattachment();
-                ArrayList<attachment> tttt = GsonUtils.fromJson(tt, new TypeToken<List<attachment>>() {}.getType());
+                String attachmentJson = item.getAssignmentattachment();
+                ArrayList<attachment> attachments = GsonUtils.fromJson(attachmentJson, new TypeToken<List<attachment>>() {}.getType());
                 // Three columns, so seven attachments fill rows of 3, 3 and 1.
                 rcy.setLayoutManager(new GridLayoutManager(context,3));
                 // No large-image preview is registered here, unlike in Femilies_itemAdapter.
-                Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, tttt,context);
+                Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, attachments,context);
                 rcy.setAdapter(imgAdapter);
             }else {
                 rcy.setVisibility(View.GONE);

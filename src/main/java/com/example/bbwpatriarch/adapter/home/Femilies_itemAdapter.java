@@ -41,15 +41,15 @@ public class Femilies_itemAdapter  extends BaseQuickAdapter<FemiliesBean.ListBea
             // yields no images.
             if (item.getAttachment() != null){
                 rcy.setVisibility(View.VISIBLE);
-                String tt = item.getAttachment();
-                ArrayList<attachment> tttt = GsonUtils.fromJson(tt, new TypeToken<List<attachment>>() {}.getType());
+                String attachmentJson = item.getAttachment();
+                ArrayList<attachment> attachments = GsonUtils.fromJson(attachmentJson, new TypeToken<List<attachment>>() {}.getType());
                 // The layout manager and adapter are rebuilt per bind, so recycled rows never keep
                 // another item's images.
                 rcy.setLayoutManager(new GridLayoutManager(context,3));
-                Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, tttt,context);
+                Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, attachments,context);
                 rcy.setAdapter(imgAdapter);
                 //图片预览
-                ViewLargerImageUtil.setDataimg(context,imgAdapter,tttt);
+                ViewLargerImageUtil.setDataimg(context,imgAdapter,attachments);
 
             }else {
                 rcy.setVisibility(View.GONE);

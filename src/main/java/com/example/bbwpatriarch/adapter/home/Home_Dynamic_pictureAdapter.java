@@ -74,13 +74,13 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
         // manager each time.
         if (item.getAttachment() != null){
 
-            String tt = item.getAttachment();
-            ArrayList<attachment> tttt = GsonUtils.fromJson(tt, new TypeToken<List<attachment>>() {}.getType());
+            String attachmentJson = item.getAttachment();
+            ArrayList<attachment> attachments = GsonUtils.fromJson(attachmentJson, new TypeToken<List<attachment>>() {}.getType());
             rcy.setLayoutManager(new GridLayoutManager(context,3));
-            Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, tttt,context);
+            Home_ngrid_itemimgAdapter imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, attachments,context);
             rcy.setAdapter(imgAdapter);
             //图片预览
-            ViewLargerImageUtil.setDataimg(context,imgAdapter,tttt);
+            ViewLargerImageUtil.setDataimg(context,imgAdapter,attachments);
 
         } else {
             rcy.setAdapter(null);
