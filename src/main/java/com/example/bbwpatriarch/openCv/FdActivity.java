@@ -497,14 +497,12 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
                 }
             });
 
-            // The pixels have already been copied into mBitmap, so this Mat is no longer needed.
-            smallFrame.release();
-
             // Cleared so each click produces one capture.
             iscut = false;
 
         }
 
+        // Released on every frame; a capture has already copied its pixels into mBitmap.
         smallFrame.release();
 
         return this.mRgba;
@@ -553,22 +551,13 @@ public class FdActivity extends Activity implements CameraBridgeViewBase.CvCamer
         if (isCreateSuccess) {
             File file = new File(appDir, name);
             uri = file.getAbsolutePath();
-            OutputStream fos = null;
-            try {
-                fos = new FileOutputStream(file);
+            try (OutputStream fos = new FileOutputStream(file)) {
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
                     uri = null;
                 }
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 uri = null;
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
             }
         }
         return uri;
