@@ -494,8 +494,8 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
        //区分有网无网的2种不同的缓存策略
         if (CommonUtils.isNetworkConnected()) {
 
-            //默认缓存策略
-            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+            //有网时不使用缓存
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }else{
             //优先读取本地缓存，没有时再走网络
             webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -509,10 +509,6 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
         webSettings.setSupportZoom(true);
         // 开启插件
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        //有网时不使用缓存
-        if (CommonUtils.isNetworkConnected()) {
-            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAllowFileAccess(true);
