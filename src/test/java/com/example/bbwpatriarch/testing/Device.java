@@ -68,10 +68,11 @@ public final class Device {
         int send = gallery instanceof PictureSelectorWeChatStyleActivity ? com.luck.picture.lib.R.id.picture_right : com.luck.picture.lib.R.id.picture_tv_ok;
         gallery.findViewById(send).performClick();
         Intent crop = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (crop != null && crop.getComponent() != null && crop.getComponent().getClassName().equals(PictureMultiCuttingActivity.class.getName())) {
+        String screen = crop == null || crop.getComponent() == null ? "" : crop.getComponent().getClassName();
+        if (screen.equals(PictureMultiCuttingActivity.class.getName())) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             shadowOf(gallery).receiveResult(crop, Activity.RESULT_OK, crop(crop));
-        } else if (crop != null && crop.getComponent() != null && crop.getComponent().getClassName().equals(UCropActivity.class.getName())) {
+        } else if (screen.equals(UCropActivity.class.getName())) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
             crop(crop, bytes(crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)), new File(out.getPath()));
