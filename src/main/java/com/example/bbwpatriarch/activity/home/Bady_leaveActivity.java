@@ -90,7 +90,8 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
     @Override
     protected void onResume() {
         // Runs every time the screen comes back to the front, for example after returning from the
-        // apply screen, so the list is fetched again at the current page.
+        // apply screen, so the list is fetched again from page 1.
+        page = 1;
         mPresenter.getData(69,currentTime,page);
         super.onResume();
     }
@@ -110,7 +111,7 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
-            mPresenter.getData(69,timetv.getText().toString(),page);
+            mPresenter.getData(69,currentTime,page);
         }
         super.loadMore();
     }
@@ -128,9 +129,8 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
     @Override
     public void onResponse(int what, Object[] object) {
         if (what == 69) {
-            // Every response for request 69 replaces the whole list. Pages are not added to the
-            // end of it.
-            mlist.clear();
+            // Page 1 replaces the list; later pages are added to the end of it.
+            if (page == 1) mlist.clear();
             ResponseData result = (ResponseData) object[0];
             if (result.getData() != null) {
                 Badyleavelist data = (Badyleavelist) result.getData();
