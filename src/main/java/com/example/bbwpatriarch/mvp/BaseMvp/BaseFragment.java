@@ -207,7 +207,9 @@ public class BaseFragment extends Fragment {
                         // Setting the manager here arms the sensor handling in onResume and
                         // onPause.
                         mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
-                        mSensorEventListener = new Jzvd.JZAutoFullscreenListener();
+                        // One listener for every video, so onPause unregisters the one that
+                        // onResume registered.
+                        if (mSensorEventListener == null) mSensorEventListener = new Jzvd.JZAutoFullscreenListener();
                         //播放视频
                         starVideo(img, url, title);
                     }
@@ -260,7 +262,7 @@ public class BaseFragment extends Fragment {
     //获取评论弹窗
     public void CommentsDialog(String title, String hit, LDialog.DialogOnClickListener listener) {
         // The comment dialog is built once and then reused. Later calls clear the text box and
-        // pass the new listener before showing it again.
+        // give the confirm button the new listener before showing it again.
         if(dialog_comment==null){
             dialog_comment= new LDialog(getActivity(), R.layout.comment_dialog);
             dialog_comment.with()
@@ -276,7 +278,7 @@ public class BaseFragment extends Fragment {
         }else{
             dialog_comment
                     .setText(R.id.dialog_comment_centent, "")
-                    .setOnClickListener(listener).show();
+                    .setOnClickListener(listener, R.id.dialog_comment_notarize).show();
         }
 
     }
