@@ -2,7 +2,11 @@ package com.example.bbwpatriarch.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,16 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.home.Bady_leaveActivity;
 import com.example.bbwpatriarch.activity.home.Bady_send_leaveActivity;
+import com.example.bbwpatriarch.testing.AppDriver;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The rules the Home tab's jobs rest on: the leave form's checks, the check-type switch, like toggling, the ranking type. */
+/** The rules the Home tab's jobs rest on: the leave form's checks and list pages, the check-type switch, like toggling, the video's sensor, the ranking type. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest extends HomeBase {
 
@@ -106,6 +113,39 @@ public class HomeRulesTest extends HomeBase {
     String likeCount() {
         View row = ((RecyclerView) d.byId("grade_recyclerview")).getLayoutManager().findViewByPosition(2);
         return ((TextView) row.findViewById(R.id.like_text)).getText().toString();
+    }
+
+    @Test
+    public void leaveListLoadMoreAppendsItsPageAndAReturnStartsAgainFromPage1() {
+        JsonArray leaves = AppDriver.server().data().getAsJsonArray("leaves");
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = leaves.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("ApplyleaveID", "LX" + i);
+            leaves.add(copy);
+        }
+        tap("home_leave");
+        RecyclerView list = (RecyclerView) d.byId("recyclerView");
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        AppDriver.settle();
+        d.swipe(d.byId("refreshLayout"), "up", 0.5f);
+        assertEquals(11, list.getAdapter().getItemCount());
+        tap("bady_leave_apply");
+        d.back();
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSecondVideoLeavesNoSensorListenerBehindWhenTheScreenPauses() {
+        SensorManager sensors = (SensorManager) d.current().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        for (int video = 0; video < 2; video++) {
+            tapIn("grade_recyclerview", 2, "dynamic_video_play_img");
+            AppDriver.dismissDialogs();
+            tapIn("grade_recyclerview", 0, "dynamic_head");
+            assertTrue(shadowOf(sensors).getListeners().isEmpty());
+            d.back();
+        }
     }
 
     @Test
