@@ -1,7 +1,5 @@
 package com.example.bbwpatriarch.api;
 
-import android.graphics.ImageDecoder;
-
 import com.example.bbwpatriarch.adapter.my.ElegantDetails;
 import com.example.bbwpatriarch.bean.encircle.Bady_pinkbean;
 import com.example.bbwpatriarch.bean.encircle.EncircleGrowBean;
@@ -953,7 +951,7 @@ pageIndex:分页索引*/
 
     //上传图片
     @POST("study/public/file_upload.php")
-    Observable<ImageDecoder.ImageInfo> uploadImage(@Body RequestBody image);
+    Observable<ResponseData<ImgBeanU>> uploadImage(@Body RequestBody image);
 
     //上传视频
     @Multipart
